@@ -1,0 +1,55 @@
+package app.bills
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import app.bill.BillDao
+import app.budget.entity.Bill
+import app.util.DateUtils
+import kotlinx.coroutines.flow.Flow
+
+class DailyBillRepository {
+
+    private var year = DateUtils.currentYear
+    private var month = DateUtils.currentMonthNumber
+    private var day = DateUtils.getDayOfMonthNow()
+
+    /**
+     * The DAO is fetched from the database on first use, not when the repository is built.
+     */
+    private val daoLazy: Lazy<BillDao> = lazy(CalendarDaoProvider.instance)
+    private val dao: BillDao get() = daoLazy.value
+
+    /**
+     * The lambda reads year, month and day only when Pager asks for a new source, so a reload of
+     * any earlier flow uses the date from the latest pagingFlowFor call.
+     */
+    private val pagingSourceProvider: () -> PagingSource<Int, Bill> = {
+        dao.getPagedByDay(year, month, day)
+    }
+
+    /**
+     * The fields are set before the Pager is built, so the first source sees this date.
+     */
+    fun pagingFlowFor(year: Int, month: Int, day: Int): Flow<PagingData<Bill>> {
+        this.year = year
+        this.month = month
+        this.day = day
+        return Pager(
+            config = DailyBillRepository.Companion.config,
+            pagingSourceFactory = pagingSourceProvider
+        ).flow
+    }
+
+    companion object {
+        const val pageSize = 60
+        val config = PagingConfig(
+            pageSize = pageSize,          // 每次加載 60 筆
+            prefetchDistance = pageSize / 6, // 剩 10 筆就預載下一頁
+            enablePlaceholders = false,   // 不顯示未載入的 null 占位
+            initialLoadSize = pageSize,   // 初始載入量與 pageSize 一致
+            maxSize = pageSize * 3        // 最多保留 180 筆
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.budget.entity
+
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The embedded Category's fields become columns of this table, so renaming them changes Bill's
+ * columns.
+ */
+@Entity
+data class Bill(
+    @PrimaryKey(autoGenerate = true) val billId:Long = 0,
+    var money: Double,
+    var remark: String? = "",
+    val billType: Int,
+    @Embedded var category: Category,
+    var timeTallyId: Long = -1L,
+    var year: Int,
+    var month: Int,
+    var week: Int,
+    var day: Int,
+    var date: String,
+    var importTime: Long = 0L,
+    var createTime: Long
+)

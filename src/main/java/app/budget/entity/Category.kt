@@ -1,0 +1,18 @@
+package app.budget.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A categoryId left at 0 makes Room generate a new ID on insert.
+ */
+@Entity
+data class Category(
+    @PrimaryKey(autoGenerate = true) var categoryId: Long = 0,
+    val categoryType: Int,
+    var parentName: String,
+    var categoryName: String = "",
+    var categoryIcon: String = "",
+    var defaultCategory: Boolean = true,
+    var lastUseTime: Long = 0L
+)

@@ -1,0 +1,10 @@
+package com.base.annotation
+
+/**
+ * Kept at run time so reflection can read this class annotation.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class GlobalConfig(
+
+)

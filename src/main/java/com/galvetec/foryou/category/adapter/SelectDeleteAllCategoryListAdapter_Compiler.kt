@@ -1,0 +1,22 @@
+package com.galvetec.foryou.category.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemTallyCategoryListBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import recyclerconfig.RecyclerGlobalConfig
+
+/**
+ * Inflates the group row without attaching it, as RecyclerView adds it itself; the empty view
+ * comes from the shared global config.
+ */
+class SelectDeleteAllCategoryListAdapter_Compiler : RecyclerAdapterCompiler {
+    private val recyclerGlobalConfig = RecyclerGlobalConfig()
+
+    override fun viewBanding(parent: ViewGroup) = AdapterBinding(
+        ItemTallyCategoryListBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        ), recyclerGlobalConfig.getRecyclerEmptyBanding(parent)
+    )
+}

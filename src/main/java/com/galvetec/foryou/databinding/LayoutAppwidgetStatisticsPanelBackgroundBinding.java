@@ -1,0 +1,68 @@
+package com.galvetec.foryou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galvetec.foryou.R;
+import com.galvetec.foryou.widget.RoundImageView;
+
+/**
+ * Typed handle on layout_appwidget_statistics_panel_background: a ConstraintLayout root and its
+ * required riv_background image, resolved once at bind time.
+ */
+public final class LayoutAppwidgetStatisticsPanelBackgroundBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundImageView rivBackground;
+
+  private LayoutAppwidgetStatisticsPanelBackgroundBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView rivBackground) {
+    this.rootView = rootView;
+    this.rivBackground = rivBackground;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAppwidgetStatisticsPanelBackgroundBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAppwidgetStatisticsPanelBackgroundBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps the layout as the returned root; the manual addView needs a
+    // non-null parent whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_appwidget_statistics_panel_background, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAppwidgetStatisticsPanelBackgroundBinding bind(@NonNull View rootView) {
+    RoundImageView rivBackground = ViewBindings.findChildViewById(rootView, R.id.riv_background);
+    if (rivBackground == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.riv_background);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // Throws ClassCastException if the layout root stops being a ConstraintLayout.
+    return new LayoutAppwidgetStatisticsPanelBackgroundBinding((ConstraintLayout) rootView,
+        rivBackground);
+  }
+}

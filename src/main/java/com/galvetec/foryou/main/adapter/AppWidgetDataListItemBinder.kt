@@ -1,0 +1,24 @@
+package com.galvetec.foryou.main.adapter
+
+import app.budget.entity.AppWidgetItem
+import view.skin
+import com.galvetec.foryou.databinding.ItemAppWidgetDataListBinding
+
+/**
+ * Binds one widget option as a checkbox row.
+ */
+class AppWidgetDataListItemBinder(private val item: AppWidgetItem) :
+    (ItemAppWidgetDataListBinding) -> Unit {
+    override fun invoke(binding: ItemAppWidgetDataListBinding) {
+        bindItemView(binding)
+    }
+
+    private fun bindItemView(binding: ItemAppWidgetDataListBinding) {
+        binding.cbItemCheck.text = item.name
+        binding.cbItemCheck.isChecked = item.isChecked
+        binding.cbItemCheck.skin { SkinTextColorApplier(this) }
+
+        // User toggles write back into the item, where getSelectedItems reads them.
+        binding.cbItemCheck.setOnCheckedChangeListener { _, isChecked -> item.isChecked = isChecked }
+    }
+}

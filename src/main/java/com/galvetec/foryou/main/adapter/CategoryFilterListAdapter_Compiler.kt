@@ -1,0 +1,29 @@
+package com.galvetec.foryou.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemCategoryFilterListBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import config.RecyclerGlobalConfig
+
+/**
+ * Supplies CategoryFilterListAdapter with a freshly inflated item binding plus the shared
+ * empty-state layout on each call.
+ */
+class CategoryFilterListAdapter_Compiler : RecyclerAdapterCompiler{
+
+    private val globalConfig: RecyclerGlobalConfig = RecyclerGlobalConfig()
+
+    override fun viewBanding(parent: ViewGroup):AdapterBinding{
+
+        // attachToRoot is false because RecyclerView attaches item views itself.
+        val mViewBinding = ItemCategoryFilterListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        //设置全局默认空布局
+        val emptyBinding = globalConfig.getRecyclerEmptyBanding(parent)
+
+        return AdapterBinding(mViewBinding,emptyBinding)
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.galvetec.foryou.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemDateSelectorBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import recycler.RecyclerGlobalConfig
+
+class DateSelectorAdapter_Compiler : RecyclerAdapterCompiler {
+
+    private val globalConfig = RecyclerGlobalConfig()
+
+    override fun viewBanding(parent: ViewGroup): AdapterBinding {
+        // The parent supplies layout params only. attachToRoot stays false because RecyclerView
+        // adds item views itself.
+        val binding = ItemDateSelectorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val empty = globalConfig.getRecyclerEmptyBanding(parent)
+        return AdapterBinding(binding, empty)
+    }
+}

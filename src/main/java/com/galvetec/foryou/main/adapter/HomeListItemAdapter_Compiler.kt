@@ -1,0 +1,31 @@
+package com.galvetec.foryou.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.config.AppGlobalConfig
+import com.galvetec.foryou.databinding.ItemHomeListItemBinding
+import com.galvetec.mvvm.apt.interfaces.RecyclerAdapterCompiler
+import com.galvetec.mvvm.entity.AdapterBinding
+
+/**
+ * 大总账列表中，每一条账单渲染
+ *
+ */
+class HomeListItemAdapter_Compiler : RecyclerAdapterCompiler {
+
+    /** 配置获取器 */
+    private val globalConfig = AppGlobalConfig()
+
+    /**
+     * 获取ViewBinding
+     */
+    override fun viewBanding(parent: ViewGroup): AdapterBinding {
+        // attachToParent is false so the RecyclerView adds the row itself, while parent still
+        // supplies the layout params.
+        val viewBinding = ItemHomeListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        // The shared empty-state binding is returned alongside the row binding.
+        val emptyViewBinding = globalConfig.getRecyclerEmptyBanding(parent)
+
+        return AdapterBinding(viewBinding, emptyViewBinding)
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvetec.foryou.main.adapter
+
+import com.galvetec.foryou.R
+import theme.SkinContext
+
+/**
+ * Repayment countdown uses the third-level text color attribute.
+ */
+internal object RepaymentDateColorSkin : Function1<SkinContext, Unit> {
+    override fun invoke(skinContext: SkinContext) {
+        skinContext.textColor(R.attr.skinTextColorThird)
+    }
+}

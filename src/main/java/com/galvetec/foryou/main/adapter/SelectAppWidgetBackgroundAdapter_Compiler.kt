@@ -1,0 +1,19 @@
+package com.galvetec.foryou.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemAppwidgetBackgroundBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import config.RecyclerGlobalConfig
+
+class SelectAppWidgetBackgroundAdapter_Compiler:RecyclerAdapterCompiler {
+    private val globalConfig: RecyclerGlobalConfig = RecyclerGlobalConfig()
+    override fun viewBanding(parent: ViewGroup): AdapterBinding {
+		// Not attached to the parent here; the RecyclerView attaches the row itself. The row is
+		// paired with the shared empty-state binding from RecyclerGlobalConfig.
+		val binding=ItemAppwidgetBackgroundBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+		val recyclerEmptyBanding = globalConfig.getRecyclerEmptyBanding(parent)
+		return AdapterBinding(binding,recyclerEmptyBanding)
+    }
+}

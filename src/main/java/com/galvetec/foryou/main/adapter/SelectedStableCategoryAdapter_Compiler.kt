@@ -1,0 +1,21 @@
+package com.galvetec.foryou.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemSelectedStableCategoryBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import config.RecyclerGlobalConfig
+
+class SelectedStableCategoryAdapter_Compiler : RecyclerAdapterCompiler {
+    private val globalConfig = RecyclerGlobalConfig()
+
+    override fun viewBanding(parent: ViewGroup): AdapterBinding {
+        // Inflated with parent for layout params but attachToRoot false, since the RecyclerView
+        // attaches rows itself; the empty view comes from global config.
+        val viewBinding = ItemSelectedStableCategoryBinding.
+        inflate(LayoutInflater.from(parent.context),parent, false)
+        val emptyViewBinding = globalConfig.getRecyclerEmptyBanding(parent)
+        return AdapterBinding(viewBinding,  emptyViewBinding)
+    }
+}

@@ -1,0 +1,20 @@
+package com.galvetec.foryou.main.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemStatisticsBudgetListBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import config.RecyclerGlobalConfig
+
+class StatisticsBudgetAdapter_Compiler : RecyclerAdapterCompiler{
+    private val globalConfig = RecyclerGlobalConfig()
+    /**
+     * Inflates each budget row without attaching it to the parent, and pairs it with the shared
+     * empty-list view.
+     */
+    override fun viewBanding(parent: ViewGroup): AdapterBinding {
+        val dataViewBinding = ItemStatisticsBudgetListBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return AdapterBinding(dataViewBinding,globalConfig.getRecyclerEmptyBanding(parent))
+    }
+}

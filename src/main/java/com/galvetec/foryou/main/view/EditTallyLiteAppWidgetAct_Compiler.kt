@@ -1,0 +1,55 @@
+package com.galvetec.foryou.main.view
+
+import android.app.Activity
+import android.view.ViewStub
+
+import com.galvetec.foryou.R
+import com.umeng.basesdk.apt.interfaces.ActivityCompiler
+import com.umeng.basesdk.base.activity.BaseActivity
+import com.umeng.basesdk.controller.LoadingViewController
+import com.umeng.basesdk.controller.StatusBarController
+import com.umeng.basesdk.controller.TitleBarController
+import com.umeng.basesdk.entity.StatusBarParam
+import com.umeng.basesdk.entity.TitleParam
+import com.umeng.basesdk.interfaces.IGlobalConfig
+
+import config.RecyclerGlobalConfig
+
+/**
+ * Injects the loading view, title bar and status bar into the activity. The title is non-null, so
+ * the title bar stub is always inflated.
+ */
+class EditTallyLiteAppWidgetAct_Compiler : ActivityCompiler {
+
+    private val title: TitleParam? =
+        TitleParam(R.string.title_edit_tally_lite_app_widget, -1, R.color.c_333, -1)
+
+    private var statusBar: StatusBarParam? = null
+
+    private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
+
+    override fun inject(activity: Activity) {
+        // Any activity that is not a BaseActivity makes this cast throw ClassCastException.
+        val baseActivity = activity as BaseActivity
+        //LoadingView
+        baseActivity.initLoadingViewController(
+            LoadingViewController(
+                baseActivity,
+                globalConfig,
+                baseActivity.rootBanding
+            )
+        )
+        title?.let { titleParam ->
+            baseActivity.findViewById<ViewStub>(R.id.title_bar_view_stub).run {
+                // The listener must be set before inflate(), or the title bar view would never
+                // reach the controller.
+                setOnInflateListener { _, view ->
+                    TitleBarController(baseActivity, globalConfig, titleParam).initTitleBar(view)
+                }
+                inflate()
+            }
+        }
+        // Runs after any title bar setup. statusBar is never assigned, so it is passed as null.
+        StatusBarController(baseActivity, globalConfig, title, statusBar).checkStatusBar()
+    }
+}

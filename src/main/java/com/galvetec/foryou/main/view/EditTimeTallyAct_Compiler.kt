@@ -1,0 +1,52 @@
+package com.galvetec.foryou.main.view
+
+import android.app.Activity
+import android.view.ViewStub
+import app.config.AppGlobalConfig
+import com.galvetec.foryou.R
+import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
+import com.galvetec.mvvm.base.activity.BaseActivity
+import com.galvetec.mvvm.controller.LoadingViewController
+import com.galvetec.mvvm.controller.StatusBarController
+import com.galvetec.mvvm.controller.TitleBarController
+import com.galvetec.mvvm.entity.StatusBarParam
+import com.galvetec.mvvm.entity.TitleParam
+import com.galvetec.mvvm.interfaces.IGlobalConfig
+
+/**
+ * Attaches the title bar, loading view and status bar to an EditTimeTallyAct; inject expects a
+ * BaseActivity.
+ */
+class EditTimeTallyAct_Compiler : ActivityCompiler {
+    private val title: TitleParam?
+    private var statusBar: StatusBarParam? = null
+    private val globalConfig: IGlobalConfig = AppGlobalConfig()
+
+    init {
+        val topTextRes = R.string.title_time_tally
+        // These values mirror the @Title annotation on EditTimeTallyAct: blue background, white
+        // text and a white back icon.
+        val backgroundRes = R.color.bg_common_blue
+        val textColorRes = R.color.white
+        val backIconRes = R.mipmap.ic_back_white
+
+        title = TitleParam(topTextRes, backgroundRes, textColorRes, backIconRes)
+    }
+
+    override fun inject(activity: Activity) {
+        val act = activity as BaseActivity
+        act.initLoadingViewController(LoadingViewController(act, globalConfig, act.rootBanding))
+        if (null != title) {
+            val stubView = activity.findViewById<ViewStub>(R.id.title_bar_view_stub)
+            // Must be registered before inflate() because a ViewStub inflates only once, so the
+            // inflated title bar reaches TitleBarController only here.
+            stubView.setOnInflateListener { stub, inflated ->
+                TitleBarController(act, globalConfig, title).initTitleBar(inflated)
+            }
+            stubView.inflate()
+        }
+        // Runs after the title bar exists; statusBar is never assigned, so it is always null here.
+        val controller = StatusBarController(act, globalConfig, title, this.statusBar)
+        controller.checkStatusBar()
+    }
+}

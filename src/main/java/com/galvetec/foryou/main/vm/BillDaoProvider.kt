@@ -1,0 +1,14 @@
+package com.galvetec.foryou.main.vm
+
+import app.bill.BillDao
+import com.galvetec.foryou.data.db.GalveTecDatabase
+
+/**
+ * Lets lazy fetch the bill DAO on first use.
+ */
+object BillDaoProvider: () -> BillDao {
+
+    override fun invoke(): BillDao {
+        return GalveTecDatabase.periodDao.getBillDao()
+    }
+}

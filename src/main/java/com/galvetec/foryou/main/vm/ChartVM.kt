@@ -1,0 +1,10 @@
+package com.galvetec.foryou.main.vm
+
+import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state or behavior of its own beyond BaseViewModel.
+ */
+class ChartVM : BaseViewModel() {
+
+}

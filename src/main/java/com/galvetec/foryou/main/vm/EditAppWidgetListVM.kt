@@ -1,0 +1,13 @@
+package com.galvetec.foryou.main.vm
+
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
+
+class EditAppWidgetListVM : BaseViewModel() {
+    var allSelected = false
+    var editing = false
+    /**
+     * -1 means no position.
+     */
+    var selectedPosition = -1
+    var lastPosition = -1
+}

@@ -1,0 +1,47 @@
+package com.galvetec.foryou.tally
+
+import android.app.Activity
+import android.view.ViewStub
+import com.galvetec.foryou.R
+import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
+import com.galvetec.mvvm.base.activity.BaseActivity
+import com.galvetec.mvvm.controller.LoadingViewController
+import com.galvetec.mvvm.controller.StatusBarController
+import com.galvetec.mvvm.controller.TitleBarController
+import com.galvetec.mvvm.entity.StatusBarParam
+import com.galvetec.mvvm.entity.TitleParam
+import com.galvetec.mvvm.interfaces.IGlobalConfig
+import app.config.AppGlobalConfig
+
+class TallyAct_Compiler: ActivityCompiler {
+
+	/**
+	 * The title stays null, so the title-bar stub is never inflated and the status-bar controller
+	 * gets no title.
+	 */
+	private var title: TitleParam? = null
+	private val statusBar: StatusBarParam? = StatusBarParam(false, false, true, false)
+	private val globalConfig: IGlobalConfig = AppGlobalConfig()
+
+	override fun inject(activity: Activity) {
+		// The cast assumes the activity extends BaseActivity; any other activity throws here.
+		val baseActivity = activity as BaseActivity
+		baseActivity.initLoadingViewController(LoadingViewController(baseActivity, globalConfig, baseActivity.getRootBanding()))
+		title?.let { titleParam ->
+			baseActivity.findViewById<ViewStub>(R.id.title_bar_view_stub)
+				.apply {
+					// The listener is set before inflate() so the controller receives the inflated
+					// view.
+					setOnInflateListener { _, view ->
+						val titleBarController = TitleBarController(baseActivity, globalConfig, titleParam)
+						titleBarController.initTitleBar(view)
+					}
+					inflate()
+				}
+		}
+
+		// The status bar is configured after any title bar, using the same title (possibly null).
+		val statusBarController = StatusBarController(baseActivity, globalConfig, title, statusBar)
+		statusBarController.checkStatusBar()
+	}
+}

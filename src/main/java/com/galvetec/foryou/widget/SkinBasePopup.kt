@@ -1,0 +1,46 @@
+package com.galvetec.foryou.widget
+
+import android.content.Context
+import android.view.View
+import com.galvetec.mvvm.manager.SkinManager
+import skin.SkinManagerHost
+import razerdp.basepopup.BasePopupWindow
+
+abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
+
+    private var skinDelegate: SkinManagerHost? = null
+
+    /**
+     * The delegate is bound to the content view once it exists; onBeforeDismiss unbinds it.
+     */
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        // 皮肤改变监听
+        skinDelegate = SkinManagerHost.obtain(context)
+        skinDelegate?.bindView(contentView)
+        skinDelegate?.addSkinListener(this::onSkinModeChanged)
+    }
+
+    /**
+     * Unbinding happens before super, while contentView can still be reached.
+     */
+    override fun onBeforeDismiss(): Boolean {
+        contentView?.let {
+            skinDelegate?.unbindView(it)
+        }
+        return super.onBeforeDismiss()
+    }
+
+
+    /**
+     * The listener's arguments are ignored; the dark state is read again from SkinManager.
+     */
+    private fun onSkinModeChanged(skinManager: SkinManagerHost?, skinLevel: Int, skinId: Int) {
+        onDarkModeChanged(SkinManager.isDarkSkin())
+    }
+
+    /**
+     * 处理深色和非深色模式的切换
+     */
+    abstract fun onDarkModeChanged(darkMode: Boolean)
+}

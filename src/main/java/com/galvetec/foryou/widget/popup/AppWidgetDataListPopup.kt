@@ -1,0 +1,122 @@
+package com.galvetec.foryou.widget.popup
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import app.budget.entity.AppWidgetItem
+import util.ScreenUtils
+import util.setTextColorRes
+import com.galvetec.foryou.R
+import com.galvetec.foryou.databinding.PopupAppWidgetDataListBinding
+import com.galvetec.foryou.main.adapter.AppWidgetDataListAdapter
+import com.galvetec.foryou.widget.SkinBasePopup
+import com.galvetec.mvvm.ext.toast
+import com.galvetec.mvvm.manager.SkinManager
+
+/**
+ * Lets the user pick exactly three app widget items.
+ */
+class AppWidgetDataListPopup(val activity: Activity,
+                             appWidgetList: List<AppWidgetItem>,
+                             private val listener: SelectionListener?)
+    : SkinBasePopup(activity),
+        View.OnClickListener,
+        CompoundButton.OnCheckedChangeListener {
+
+  /**
+   * Assigned in onViewCreated, which has to run during setContentView in init; any earlier access
+   * throws UninitializedPropertyAccessException.
+   */
+  private lateinit var binding : PopupAppWidgetDataListBinding
+
+  private var adapter : AppWidgetDataListAdapter? = null
+
+  init {
+    setContentView(createPopupById(R.layout.popup_app_widget_data_list))
+    setOverlayMask(true)
+    // Integer division runs first, so a 2000 px screen gives 2000 / 3 * 2 = 1332, not 1333.
+    setMaxHeight(ScreenUtils.getScreenHeight() / 3 * 2)
+
+    binding.tvDialogFinish.setOnClickListener(this)
+    binding.cbSelectAll.setOnCheckedChangeListener(this)
+
+    adapter = AppWidgetDataListAdapter(appWidgetList)
+    binding.rvAppWidgetDataList.adapter = adapter
+
+    // Applied once at construction so the popup matches the current skin when it first shows.
+    onDarkModeChanged(SkinManager.isDarkSkin())
+  }
+
+  override fun onDarkModeChanged(isDark: Boolean) {
+    val rootBg = if (isDark) {
+      R.drawable.bg_light_corner16_dark
+    } else {
+      R.drawable.bg_light_corner16_default
+    }
+    val finishBg = if (isDark) {
+      R.drawable.skin_ripple_bottom_radius_dark
+    } else {
+      R.drawable.skin_ripple_bottom_radius_default
+    }
+    val textColor = if (isDark) {
+      R.color.textColorPrimaryDark
+    } else {
+      R.color.color_33
+    }
+
+    binding.root.setBackgroundResource(rootBg)
+    binding.tvDialogTitle.setTextColorRes(textColor)
+    binding.cbSelectAll.setTextColorRes(textColor)
+    binding.tvDialogFinish.setTextColorRes(textColor)
+    binding.tvDialogFinish.setBackgroundResource(finishBg)
+  }
+
+  /**
+   * Checking selects every item and unchecking clears every item, so either one overrides any
+   * single picks.
+   */
+  override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+    if (isChecked) {
+      adapter?.selectAll()
+      binding.cbSelectAll.text = activity.getString(R.string.text_select_all)
+    } else {
+      adapter?.unselectAll()
+      binding.cbSelectAll.text = activity.getString(R.string.text_unselect_all)
+    }
+  }
+
+  override fun onClick(view: View?) {
+    when (view?.id) {
+      R.id.tv_dialog_finish -> {
+        val selected = adapter?.getSelectedItems()
+        // With no adapter the tap does nothing and the popup stays open.
+        if (selected != null) {
+          // The selection must be exactly three; too many or too few only shows a toast and keeps
+          // the popup open.
+          when {
+            selected.size > 3 -> {
+              toast(R.string.toast_select_up_to_3, activity)
+            }
+            selected.size < 3 -> {
+              toast(R.string.toast_choose_at_least_3, activity)
+            }
+            else -> {
+              listener?.onItemsSelected(adapter!!.getData())
+              dismiss()
+            }
+          }
+        }
+      }
+    }
+  }
+
+  override fun onViewCreated(contentView: View) {
+    super.onViewCreated(contentView)
+    binding = PopupAppWidgetDataListBinding.bind(contentView)
+  }
+
+  interface SelectionListener {
+    fun onItemsSelected(selected: List<AppWidgetItem>)
+  }
+
+}

@@ -1,0 +1,22 @@
+package vip.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.galvetec.foryou.databinding.ItemVipOptionsBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
+import globalconfig.RecyclerGlobalConfig
+
+class VipOptionsAdapter_Compiler : RecyclerAdapterCompiler {
+
+    private val globalConfig = RecyclerGlobalConfig()
+
+    override fun viewBanding(parent: ViewGroup): AdapterBinding {
+        // attachToRoot is false because the RecyclerView attaches item views itself; the parent
+        // still supplies layout params.
+        return AdapterBinding(
+            itemView = ItemVipOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            emptyViewBanding = globalConfig.getRecyclerEmptyBanding(parent)
+        )
+    }
+}
