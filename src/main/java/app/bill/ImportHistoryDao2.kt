@@ -30,4 +30,7 @@ interface ImportHistoryDao2 {
      */
     @Query("SELECT * FROM ImportHistory ORDER BY importTime DESC")
     fun getAllPaged(): PagingSource<Int, ImportHistory>
+
+    @Query("SELECT COUNT(*) FROM ImportHistory")
+    fun count(): Int
 }

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.base.annotation.GlobalConfig
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.LayoutEmptyBinding
-import com.galvetec.mvvm.interfaces.IGlobalConfig
+import com.umeng.basesdk.interfaces.IGlobalConfig
 
 @GlobalConfig
 class AppGlobalConfig: IGlobalConfig {

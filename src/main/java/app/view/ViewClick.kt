@@ -3,8 +3,8 @@ package app.view
 import android.os.SystemClock
 import android.view.View
 import app.resources3.ResourceIds.ViewIds
-import app.skin.SkinAttrBuilder
-import app.skin.SkinTintHelper
+import skin.SkinAttrBuilder
+import skin.SkinTintHelper
 
 /**
  * With isRemoveTag, the view's stored skin tag seeds the builder before block runs, so block can

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class BaseAppWidgetVMActivity_Compiler : ActivityCompiler {
 
@@ -21,7 +21,7 @@ class BaseAppWidgetVMActivity_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException for an activity that is not a BaseActivity.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
 
         baseActivity.initLoadingViewController(LoadingViewController(baseActivity,globalConfig,baseActivity.getRootBanding()))
 

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Activity 依赖注入实现类
@@ -37,7 +37,7 @@ class SelectCategoryTallyLiteAct_Compiler : ActivityCompiler {
      * line, activity is used as BaseActivity.
      */
     override fun inject(activity: Activity) {
-        activity as BaseActivity
+        activity as BaseActivity<*>
         // 界面加载加载提示
         activity.initLoadingViewController(
             LoadingViewController(activity, globalConfig, activity.rootBanding)

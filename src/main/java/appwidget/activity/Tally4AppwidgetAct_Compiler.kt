@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Activity 注入器
@@ -28,7 +28,7 @@ public class Tally4AppwidgetAct_Compiler : ActivityCompiler{
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException for any activity that does not extend BaseActivity.
-        val target = activity as BaseActivity
+        val target = activity as BaseActivity<*>
 
         target.initLoadingViewController(
             LoadingViewController(

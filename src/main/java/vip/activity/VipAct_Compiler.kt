@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import globalconfig.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class VipAct_Compiler : ActivityCompiler {
 
@@ -23,7 +23,7 @@ class VipAct_Compiler : ActivityCompiler {
         activity: Activity
     ) {
         // Throws ClassCastException if the activity is not a BaseActivity.
-        activity as BaseActivity
+        activity as BaseActivity<*>
         activity.initLoadingViewController(
             loadingViewController = LoadingViewController(
                 activity = activity,

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemVipOptionsBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
 import com.umeng.basesdk.entity.AdapterBinding
-import globalconfig.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class VipOptionsAdapter_Compiler : RecyclerAdapterCompiler {
 

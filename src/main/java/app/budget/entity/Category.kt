@@ -1,6 +1,7 @@
 package app.budget.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -15,4 +16,16 @@ data class Category(
     var categoryIcon: String = "",
     var defaultCategory: Boolean = true,
     var lastUseTime: Long = 0L
-)
+) {
+    /**
+     * Seed order; kept in memory only.
+     */
+    @Ignore
+    var sort: Int = 0
+
+    @Ignore
+    constructor(moneyType: Int, parentName: String, categoryName: String, categoryIcon: String, sort: Int) :
+        this(categoryType = moneyType, parentName = parentName, categoryName = categoryName, categoryIcon = categoryIcon) {
+        this.sort = sort
+    }
+}

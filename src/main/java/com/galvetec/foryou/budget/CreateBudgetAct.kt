@@ -10,7 +10,7 @@ import com.galvetec.foryou.budget.vm.BudgetVM
 import com.galvetec.foryou.databinding.ActivityCreateBudgetBinding
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.EditBudgetPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import app.budget.BudgetItem
 
 @Title(

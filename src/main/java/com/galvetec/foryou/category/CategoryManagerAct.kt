@@ -20,8 +20,8 @@ import com.galvetec.foryou.tally.adapter.SelectCategoryAdapter
 import com.galvetec.foryou.tally.adapter.SelectCategoryParentAdapter
 import com.galvetec.foryou.tally.common.TallyCategoryItemDecoration
 import com.galvetec.foryou.widget.popup.SelectCategoryPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.base.activity.BaseVMActivity
+import com.umeng.basesdk.ext.toast
 import com.galvetec.mvvm.manager.SkinManager
 
 import app.budget.entity.Category

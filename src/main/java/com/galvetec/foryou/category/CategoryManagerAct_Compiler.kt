@@ -4,14 +4,14 @@ import android.app.Activity
 import android.view.ViewStub
 
 import com.galvetec.foryou.R
-import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
-import com.galvetec.mvvm.base.activity.BaseActivity
-import com.galvetec.mvvm.controller.LoadingViewController
-import com.galvetec.mvvm.controller.StatusBarController
-import com.galvetec.mvvm.controller.TitleBarController
-import com.galvetec.mvvm.entity.StatusBarParam
-import com.galvetec.mvvm.entity.TitleParam
-import com.galvetec.mvvm.interfaces.IGlobalConfig
+import com.umeng.basesdk.apt.interfaces.ActivityCompiler
+import com.umeng.basesdk.base.activity.BaseActivity
+import com.umeng.basesdk.controller.LoadingViewController
+import com.umeng.basesdk.controller.StatusBarController
+import com.umeng.basesdk.controller.TitleBarController
+import com.umeng.basesdk.entity.StatusBarParam
+import com.umeng.basesdk.entity.TitleParam
+import com.umeng.basesdk.interfaces.IGlobalConfig
 
 import app.config.AppGlobalConfig
 
@@ -37,7 +37,7 @@ class CategoryManagerAct_Compiler : ActivityCompiler {
     }
 
     override fun inject(activity: Activity) {
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         baseActivity.initLoadingViewController(
             LoadingViewController(
                 baseActivity,

@@ -20,7 +20,7 @@ import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.DeleteTallyPopup
 import com.galvetec.foryou.widget.popup.SearchPopup
 import com.galvetec.foryou.widget.popup.TallyDetailPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import kotlinx.coroutines.Job
 import razerdp.basepopup.BasePopupWindow
 

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.view.ViewStub
 import app.config.AppGlobalConfig
 import com.galvetec.foryou.R
-import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
-import com.galvetec.mvvm.base.activity.BaseActivity
-import com.galvetec.mvvm.controller.LoadingViewController
-import com.galvetec.mvvm.controller.StatusBarController
-import com.galvetec.mvvm.controller.TitleBarController
-import com.galvetec.mvvm.entity.StatusBarParam
-import com.galvetec.mvvm.entity.TitleParam
-import com.galvetec.mvvm.interfaces.IGlobalConfig
+import com.umeng.basesdk.apt.interfaces.ActivityCompiler
+import com.umeng.basesdk.base.activity.BaseActivity
+import com.umeng.basesdk.controller.LoadingViewController
+import com.umeng.basesdk.controller.StatusBarController
+import com.umeng.basesdk.controller.TitleBarController
+import com.umeng.basesdk.entity.StatusBarParam
+import com.umeng.basesdk.entity.TitleParam
+import com.umeng.basesdk.interfaces.IGlobalConfig
 
 class SearchAct_Compiler : ActivityCompiler {
 
@@ -24,7 +24,7 @@ class SearchAct_Compiler : ActivityCompiler {
 
 
     override fun inject(activity: Activity) {
-        val mActivity = activity as BaseActivity
+        val mActivity = activity as BaseActivity<*>
 
         // The loading view controller is set up before the title bar and status bar.
         mActivity.initLoadingViewController(LoadingViewController(mActivity, globalConfig, mActivity.rootBanding))

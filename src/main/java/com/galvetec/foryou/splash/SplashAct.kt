@@ -10,7 +10,7 @@ import com.galvetec.foryou.splash.vm.SplashVM
 import com.galvetec.foryou.widget.popup.PrivacyPolicyPopup
 import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.umeng.basesdk.config.Config
-import annotations.SkinBuilder
+import com.base.annotation.StatusBar as SkinBuilder
 import ad.SplashAdLoader
 
 /**

@@ -12,7 +12,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * SplashAct 的页面配置注入
@@ -30,7 +30,7 @@ class SplashAct_Compiler : ActivityCompiler {
      * status bar are handled.
      */
     override fun inject(activity: Activity) {
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         baseActivity.initLoadingViewController(
             LoadingViewController(
                 activity,

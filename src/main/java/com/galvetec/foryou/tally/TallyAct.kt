@@ -16,13 +16,13 @@ import com.galvetec.foryou.widget.GestureConstraintLayout
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.DateTimePickerPopup
 import com.galvetec.foryou.widget.popup.SelectCategoryPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.galvetec.mvvm.manager.SkinManager
 import app.budget.entity.Category
 import razerdp.basepopup.BasePopupWindow
-import skin.bindBuilder
-import skin.clearViewTag
-import util.setTextColorRes
+import app.view.bindBuilder
+import app.view.clearViewTag
+import app.util.setTextColorRes
 
 /**
  * 快速记账 Act

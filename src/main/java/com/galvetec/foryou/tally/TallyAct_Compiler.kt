@@ -3,14 +3,14 @@ package com.galvetec.foryou.tally
 import android.app.Activity
 import android.view.ViewStub
 import com.galvetec.foryou.R
-import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
-import com.galvetec.mvvm.base.activity.BaseActivity
-import com.galvetec.mvvm.controller.LoadingViewController
-import com.galvetec.mvvm.controller.StatusBarController
-import com.galvetec.mvvm.controller.TitleBarController
-import com.galvetec.mvvm.entity.StatusBarParam
-import com.galvetec.mvvm.entity.TitleParam
-import com.galvetec.mvvm.interfaces.IGlobalConfig
+import com.umeng.basesdk.apt.interfaces.ActivityCompiler
+import com.umeng.basesdk.base.activity.BaseActivity
+import com.umeng.basesdk.controller.LoadingViewController
+import com.umeng.basesdk.controller.StatusBarController
+import com.umeng.basesdk.controller.TitleBarController
+import com.umeng.basesdk.entity.StatusBarParam
+import com.umeng.basesdk.entity.TitleParam
+import com.umeng.basesdk.interfaces.IGlobalConfig
 import app.config.AppGlobalConfig
 
 class TallyAct_Compiler: ActivityCompiler {
@@ -25,7 +25,7 @@ class TallyAct_Compiler: ActivityCompiler {
 
 	override fun inject(activity: Activity) {
 		// The cast assumes the activity extends BaseActivity; any other activity throws here.
-		val baseActivity = activity as BaseActivity
+		val baseActivity = activity as BaseActivity<*>
 		baseActivity.initLoadingViewController(LoadingViewController(baseActivity, globalConfig, baseActivity.getRootBanding()))
 		title?.let { titleParam ->
 			baseActivity.findViewById<ViewStub>(R.id.title_bar_view_stub)

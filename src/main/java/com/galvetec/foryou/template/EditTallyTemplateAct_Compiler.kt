@@ -12,7 +12,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class EditTallyTemplateAct_Compiler : ActivityCompiler {
     private val statusBar: StatusBarParam = StatusBarParam(false, false, true, false)
@@ -21,7 +21,7 @@ class EditTallyTemplateAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException if the activity is not a BaseActivity.
-        val targetTarget = activity as BaseActivity
+        val targetTarget = activity as BaseActivity<*>
         targetTarget.initLoadingViewController(
             LoadingViewController(
                 targetTarget,

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.collection.SimpleArrayMap
 import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.Category
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import icon.CategoryIconLoader
 import skin.SkinHandlerView

@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import androidx.collection.SimpleArrayMap
 import androidx.core.content.ContextCompat
 import com.galvetec.foryou.R
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import skin.SkinHandlerView
 import skin.ViewSkinManager
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import androidx.collection.SimpleArrayMap
-import app.skin.SkinAware
-import app.skin.SkinManagerHost
+import skin.SkinAware
+import skin.SkinManagerHost
 import app.util.setTextColorRes
 import com.necer.view.WeekBar
 import com.galvetec.foryou.R

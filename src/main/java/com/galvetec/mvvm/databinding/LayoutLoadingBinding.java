@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvetec.mvvm.R;
-import com.galvetec.mvvm.loading.LoadingView;
+import com.galvetec.foryou.widget.loading.LoadingView;
 
 /**
  * Binding for layout_loading, whose root FrameLayout also serves as loadingFrame.

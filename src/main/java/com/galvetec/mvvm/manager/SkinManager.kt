@@ -6,7 +6,7 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.Utils
 import com.galvetec.mvvm.R
-import theme.SkinManagerHost
+import skin.SkinManagerHost
 
 object SkinManager {
 

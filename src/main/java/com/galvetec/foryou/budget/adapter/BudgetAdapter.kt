@@ -3,8 +3,8 @@ package com.galvetec.foryou.budget.adapter
 import app.budget.BudgetItem
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemBudgetListBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 @Adapter
 class BudgetAdapter(val data: List<BudgetItem>, var totalBudget: Int) :

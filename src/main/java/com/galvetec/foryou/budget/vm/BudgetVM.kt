@@ -9,7 +9,7 @@ import app.budget.BudgetInfo
 import app.budget.BudgetItem
 import app.budget.entity.Budget
 import app.util.DateUtils
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

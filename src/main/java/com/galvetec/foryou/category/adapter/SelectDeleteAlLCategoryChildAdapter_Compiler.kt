@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemTallyCategoryBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
 import com.umeng.basesdk.entity.AdapterBinding
-import recyclerconfig.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Inflates the child row without attaching it, as RecyclerView adds it itself; the empty view

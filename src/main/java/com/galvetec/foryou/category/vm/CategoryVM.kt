@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.bill.CategoryDao
 import app.budget.entity.Category
 import kotlinx.coroutines.Dispatchers

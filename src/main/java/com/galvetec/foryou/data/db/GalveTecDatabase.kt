@@ -20,6 +20,7 @@ import app.budget.entity.ImportHistory
 import app.budget.entity.TimeTally
 import executor.AppExecutors
 import app.util.DateUtils
+import dao.AppWidgetConfigDao
 
 /**
  * At version 3, an install at version 2 is upgraded through MIGRATION_2_3. exportSchema = false
@@ -49,7 +50,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
          * Holds the single built database. getDatabase fills it on the first call and returns it
          * afterwards.
          */
-        private var instance: GalveTecDatabase? = null
+        private var sInstance: GalveTecDatabase? = null
 
         /**
          * Called only from onCreate, when the database file is first created. It is not called
@@ -98,7 +99,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
          * Inserts ten widget items with periods 2020 to 2029. Three of them, 2020, 2027 and 2029,
          * start checked.
          */
-        private fun seedPeriods() {
+        internal fun seedPeriods() {
             val db = getDatabase()
             val periodDao = db.getPeriodDao()
 
@@ -118,13 +119,13 @@ abstract class GalveTecDatabase : RoomDatabase() {
          * Inserts one zero budget for each distinct expense parent name, for the current year and
          * month. The seeded categories give 8 rows. An empty name list gives none.
          */
-        private fun seedAccounts() {
+        internal fun seedAccounts() {
             val db = getDatabase()
             val accountDao = db.getAccountDao()
 
             val defaultAccountNames = getDistinctCategoryNames()
             for (accountName in defaultAccountNames) {
-                accountDao.insert(Budget(budget = 0, budgetYear = DateUtils.getCurrentYear(), budgetMonth = DateUtils.getCurrentMonthNumber(), category = accountName))
+                accountDao.insert(Budget(money = 0, year = DateUtils.getCurrentYear(), month = DateUtils.getCurrentMonthNumber(), budgetName = accountName))
             }
         }
 
@@ -135,7 +136,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
          * A lookup by name alone can therefore match two rows, and code that needs one must also
          * filter by moneyType, as getDistinctCategoryNames does.
          */
-        private fun seedCategories() {
+        internal fun seedCategories() {
             val db = getDatabase()
             val categoryDao = db.getCategoryDao()
 
@@ -234,9 +235,19 @@ abstract class GalveTecDatabase : RoomDatabase() {
          * file, not inside build(). allowMainThreadQueries lets DAO calls run on the main thread
          * without Room's thread check throwing.
          */
+        fun getInstance() = getDatabase()
+
+        @get:JvmName("instanceValue")
+        val instance get() = getDatabase()
+
+        fun getPeriodDao() = getDatabase()
+
+        @get:JvmName("periodDaoValue")
+        val periodDao get() = getDatabase()
+
         fun getDatabase(): GalveTecDatabase {
-            return instance ?: let {
-                instance = Room.databaseBuilder(
+            return sInstance ?: let {
+                sInstance = Room.databaseBuilder(
                     context = App.getContext(),
                     klass = GalveTecDatabase::class.java,
                     name = "GalveTec.db")
@@ -251,7 +262,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
                     .allowMainThreadQueries()
                     .build()
                 // Non-null here because it was assigned just above.
-                instance!!
+                sInstance!!
             }
         }
     }
@@ -267,4 +278,19 @@ abstract class GalveTecDatabase : RoomDatabase() {
     abstract fun getRecurringDao(): TimeTallyDao
     abstract fun getPeriodDao(): AppWidgetDataDao
     abstract fun getSummaryDao(): ImportHistoryDao2
+    abstract fun appWidgetConfigDao(): AppWidgetConfigDao
+
+    // The names the callers use for the same DAOs.
+    fun billDao() = getTimeTallyDao()
+    fun getBillDao() = getTimeTallyDao()
+    fun timeTallyDao() = getTimeTallyDao()
+    @get:JvmName("timeTallyDaoValue") val timeTallyDao get() = getTimeTallyDao()
+    fun categoryDao() = getCategoryDao()
+    @get:JvmName("categoryDaoValue") val categoryDao get() = getCategoryDao()
+    fun accountDao() = getAccountDao()
+    @get:JvmName("accountDaoValue") val accountDao get() = getAccountDao()
+    fun periodDao() = getPeriodDao()
+    fun historyDao() = getSummaryDao()
+    fun getImportHistoryDao() = getSummaryDao()
+    @get:JvmName("summaryDaoValue") val summaryDao get() = getSummaryDao()
 }

@@ -1,7 +1,7 @@
 package com.galvetec.foryou.main.adapter
 
 import app.budget.entity.AppWidgetItem
-import view.skin
+import skin.skin
 import com.galvetec.foryou.databinding.ItemAppWidgetDataListBinding
 
 /**

@@ -6,7 +6,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemBillInfoListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes
 import annotations.AdapterAnnotation

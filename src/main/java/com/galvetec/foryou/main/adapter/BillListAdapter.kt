@@ -4,8 +4,8 @@ import app.budget.BillListItem
 import app.budget.entity.Bill
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemSearchResultBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 @Adapter
 class BillListAdapter(val data: MutableList<BillListItem>) :

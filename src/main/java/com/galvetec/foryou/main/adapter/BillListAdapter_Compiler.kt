@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.AppGlobalConfig
 import com.galvetec.foryou.databinding.ItemSearchResultBinding
-import com.galvetec.mvvm.apt.interfaces.RecyclerAdapterCompiler
-import com.galvetec.mvvm.entity.AdapterBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
 
 /**
  * APT generated recycler adapter BuilderCompiler.

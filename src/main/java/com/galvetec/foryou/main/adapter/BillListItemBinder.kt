@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvetec.foryou.databinding.ItemSearchResultBinding
 import com.galvetec.foryou.databinding.ItemSearchBillBinding
 import com.galvetec.foryou.search.adapter.SearchItemAdapter
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import app.calc.NumberUtils
 
 class BillListItemBinder(

@@ -15,7 +15,7 @@ import text.StringUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemCalendarBillBinding
-import com.galvetec.mvvm.base.adapter.BasePagingDataAdapter
+import com.umeng.basesdk.base.adapter.BasePagingDataAdapter
 
 /**
  * Paging adapter for bills; COMPARATOR lets paged updates rebind only the rows whose bill actually

@@ -8,8 +8,8 @@ import app.calc.NumberUtils
 import text.StringUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemChartListBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import java.math.BigDecimal
 
 /**

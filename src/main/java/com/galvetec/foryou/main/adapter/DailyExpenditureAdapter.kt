@@ -5,8 +5,8 @@ import app.budget.entity.Bill
 import app.calc.NumberUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemDailyExpenditureBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 @Adapter
 class DailyExpenditureAdapter(val data: List<Bill>):RecyclerAdapter<Bill,ItemDailyExpenditureBinding>() {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.config.AppGlobalConfig
 import com.galvetec.foryou.databinding.ItemDailyExpenditureBinding
-import com.galvetec.mvvm.apt.interfaces.RecyclerAdapterCompiler
-import com.galvetec.mvvm.entity.AdapterBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
 
 /**
  *  自动生成的 ViewBanding

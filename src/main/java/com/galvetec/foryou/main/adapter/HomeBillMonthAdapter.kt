@@ -7,8 +7,8 @@ import skin.SkinTintHelper
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemHomeBillMonthBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 /**
  * @explain 账单月份tab适配器

@@ -6,8 +6,8 @@ import app.budget.BillInfo
 import app.budget.HomeListItem
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemHomeListBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 /**
  * Outer list adapter with one row per HomeListItem, each row hosting its own nested list of bills.

@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.view.View
 import app.budget.BillInfo
 import app.calc.NumberUtils
-import app.skin.SkinAttrBuilder
-import app.skin.SkinTintHelper
-import app.text.StringUtils
+import skin.SkinAttrBuilder
+import skin.SkinTintHelper
+import text.StringUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemHomeListItemBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 @Adapter
 class HomeListItemAdapter(val data: List<BillInfo>) : RecyclerAdapter<BillInfo, ItemHomeListItemBinding>() {

@@ -6,8 +6,8 @@ import app.budget.BillListItem
 import app.calc.NumberUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemImportBillBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 /**
  * One row per day, each holding a nested list of that day's bills.

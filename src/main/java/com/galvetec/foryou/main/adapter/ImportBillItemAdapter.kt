@@ -5,15 +5,15 @@ import android.text.TextUtils
 import android.view.View
 import app.budget.entity.Bill
 import app.calc.NumberUtils
-import app.skin.SkinAttrBuilder
-import app.skin.SkinTintHelper
-import app.text.StringUtils
+import skin.SkinAttrBuilder
+import skin.SkinTintHelper
+import text.StringUtils
 import app.util.DateUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemImportBillItemBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 /**
  * Renders one imported bill; all category fields come from bill.category.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemImportHistoryBinding
-import com.galvetec.mvvm.base.adapter.BasePagingDataAdapter
+import com.umeng.basesdk.base.adapter.BasePagingDataAdapter
 import app.budget.entity.ImportHistory
 import app.util.DateUtils
 import app.util.DateUtils.DateFormatType

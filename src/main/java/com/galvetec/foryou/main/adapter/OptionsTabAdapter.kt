@@ -8,7 +8,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemOptionsTabBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import apt.AdapterAnnotation
 import tab.OptionsTab
 

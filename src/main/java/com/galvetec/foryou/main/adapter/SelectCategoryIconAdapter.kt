@@ -4,8 +4,8 @@ import android.content.Context
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemSelectCategoryIconBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 
 @Adapter
 class SelectCategoryIconAdapter : RecyclerAdapter<String, ItemSelectCategoryIconBinding>() {

@@ -3,8 +3,8 @@ package com.galvetec.foryou.main.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemSelectCategoryIconBinding
-import com.galvetec.mvvm.apt.interfaces.RecyclerAdapterCompiler
-import com.galvetec.mvvm.entity.AdapterBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
 import app.config.AppGlobalConfig
 
 class SelectCategoryIconAdapter_Compiler : RecyclerAdapterCompiler {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemSelectCombinationAppwidgetBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
 import com.umeng.basesdk.entity.AdapterBinding
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class SelectCombinationAppWidgetAdapter_Compiler : RecyclerAdapterCompiler {
     private val globalConfig = RecyclerGlobalConfig()

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.galvetec.foryou.databinding.ItemSelectYearMonthBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
 import com.umeng.basesdk.entity.AdapterBinding
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Des 自动生成RecyclerAdapterCompiler的代码

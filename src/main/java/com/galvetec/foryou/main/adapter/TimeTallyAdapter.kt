@@ -11,7 +11,7 @@ import calc.lTrim
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemTimeTallyBinding
-import com.galvetec.mvvm.base.adapter.BasePagingDataAdapter
+import com.umeng.basesdk.base.adapter.BasePagingDataAdapter
 import app.budget.entity.TimeTally
 import skin.SkinAttrBuilder
 import skin.SkinTintHelper

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemUnsplashImageBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
 import com.umeng.basesdk.entity.AdapterBinding
-import recyclerconfig.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class UnsplashImageAdapter_Compiler : RecyclerAdapterCompiler {
     private val globalConfig = RecyclerGlobalConfig()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemUnsplashTitleBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
 import com.umeng.basesdk.entity.AdapterBinding
-import recyclerconfig.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class UnsplashTitleAdapter_Compiler : RecyclerAdapterCompiler {
     private val globalConfig = RecyclerGlobalConfig()

@@ -3,8 +3,8 @@ package com.galvetec.foryou.main.adapter
 import app.util.DateUtils
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemWebdavRestoreListBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import webdav.WebDavFile
 
 @Adapter

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class AddAccountAct_Compiler : ActivityCompiler {
     private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
@@ -24,7 +24,7 @@ class AddAccountAct_Compiler : ActivityCompiler {
     private var statusBar: StatusBarParam? = null
 
     override fun inject(activity: Activity) {
-        activity as BaseActivity
+        activity as BaseActivity<*>
         activity.initLoadingViewController(LoadingViewController(activity, globalConfig, activity.rootBanding))
 
         if (title != null) {

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class ArapManageAct_Compiler : ActivityCompiler {
     private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
@@ -27,7 +27,7 @@ class ArapManageAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Only BaseActivity subclasses work here; any other Activity fails this cast.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         baseActivity.initLoadingViewController(
             LoadingViewController(
                 baseActivity,

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class AssetsManagerAct_Compiler : ActivityCompiler {
     private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
@@ -22,7 +22,7 @@ class AssetsManagerAct_Compiler : ActivityCompiler {
      * The activity must be a BaseActivity; any other activity type fails this cast.
      */
     override fun inject(activity: Activity) {
-        val base = activity as BaseActivity
+        val base = activity as BaseActivity<*>
         base.initLoadingViewController(LoadingViewController(base, globalConfig, base.getRootBanding()))
         title?.let {
             val titleStub = base.findViewById<ViewStub>(R.id.title_bar_view_stub)

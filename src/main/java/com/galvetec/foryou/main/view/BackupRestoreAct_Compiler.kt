@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class BackupRestoreAct_Compiler : ActivityCompiler {
     private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
@@ -23,7 +23,7 @@ class BackupRestoreAct_Compiler : ActivityCompiler {
      * The cast throws for any activity that is not a BaseActivity.
      */
     override fun inject(activity: Activity) {
-        val base = activity as BaseActivity
+        val base = activity as BaseActivity<*>
         base.initLoadingViewController(LoadingViewController(base, globalConfig, base.getRootBanding()))
         // The title is never null here, so the stub inflates on every call, and a ViewStub can
         // inflate only once.

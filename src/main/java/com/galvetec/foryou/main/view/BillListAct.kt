@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.budget.BillInfo
 import app.budget.entity.Bill
 import app.calc.NumberUtils
-import util.isNotNullOrEmpty
+import app.util.isNotNullOrEmpty
 import spinner.BillQueryRangeAdapter
 import com.base.annotation.Title
 import com.galvetec.foryou.R
@@ -19,7 +19,7 @@ import com.galvetec.foryou.main.vm.BillListVM
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.DeleteTallyPopup
 import com.galvetec.foryou.widget.popup.TallyDetailPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import task.TaskJob
 
 /**

@@ -15,7 +15,7 @@ import com.galvetec.foryou.main.vm.CalendarVM
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.DeleteTallyPopup
 import com.galvetec.foryou.widget.popup.TallyDetailPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import app.budget.entity.Bill
 import kotlinx.coroutines.Job
 import app.control.public__2

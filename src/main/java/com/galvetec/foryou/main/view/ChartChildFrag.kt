@@ -23,7 +23,7 @@ import com.galvetec.foryou.databinding.FragmentChartChildBinding
 import com.galvetec.foryou.main.adapter.ChartListAdapter
 import com.galvetec.foryou.main.vm.ChartChildVM
 import com.galvetec.foryou.tally.TallyAct
-import com.galvetec.mvvm.base.fragment.BaseVMFragment
+import com.umeng.basesdk.base.fragment.BaseVMFragment
 import com.galvetec.mvvm.manager.SkinManager
 import l3.continue__2
 

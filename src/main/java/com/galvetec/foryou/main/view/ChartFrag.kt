@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.FragmentChartBinding
 import com.galvetec.foryou.main.vm.ChartVM
-import com.galvetec.mvvm.base.fragment.BaseVMFragment
+import com.umeng.basesdk.base.fragment.BaseVMFragment
 
 class ChartFrag : BaseVMFragment<FragmentChartBinding, ChartVM>(), View.OnClickListener {
 

@@ -7,8 +7,8 @@ import android.os.Bundle
 import com.base.annotation.Title
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ActivityCommonH5Binding
-import com.galvetec.mvvm.base.activity.BaseActivity
-import util.isNotNullOrEmpty
+import com.umeng.basesdk.base.activity.BaseActivity
+import app.util.isNotNullOrEmpty
 
 @Title(
     backIcon = R.mipmap.ic_back_white,

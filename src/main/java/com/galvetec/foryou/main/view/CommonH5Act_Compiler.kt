@@ -3,14 +3,14 @@ package com.galvetec.foryou.main.view
 import android.app.Activity
 import android.view.ViewStub
 import com.galvetec.foryou.R
-import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
-import com.galvetec.mvvm.base.activity.BaseActivity
-import com.galvetec.mvvm.controller.LoadingViewController
-import com.galvetec.mvvm.controller.StatusBarController
-import com.galvetec.mvvm.controller.TitleBarController
-import com.galvetec.mvvm.entity.StatusBarParam
-import com.galvetec.mvvm.entity.TitleParam
-import com.galvetec.mvvm.interfaces.IGlobalConfig
+import com.umeng.basesdk.apt.interfaces.ActivityCompiler
+import com.umeng.basesdk.base.activity.BaseActivity
+import com.umeng.basesdk.controller.LoadingViewController
+import com.umeng.basesdk.controller.StatusBarController
+import com.umeng.basesdk.controller.TitleBarController
+import com.umeng.basesdk.entity.StatusBarParam
+import com.umeng.basesdk.entity.TitleParam
+import com.umeng.basesdk.interfaces.IGlobalConfig
 import app.config.AppGlobalConfig
 
 class CommonH5Act_Compiler : ActivityCompiler {
@@ -26,7 +26,7 @@ class CommonH5Act_Compiler : ActivityCompiler {
     override fun inject(activity: Activity) {
         // Throws ClassCastException for any activity that is not a BaseActivity, because the calls
         // below use its members.
-        activity as BaseActivity
+        activity as BaseActivity<*>
         activity.initLoadingViewController(LoadingViewController(activity, globalConfig, activity.getRootBanding()))
         title?.let {
             activity.findViewById<ViewStub>(R.id.title_bar_view_stub).apply {

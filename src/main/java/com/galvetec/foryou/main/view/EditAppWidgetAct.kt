@@ -20,10 +20,10 @@ import com.galvetec.foryou.databinding.ActivityEditAppWidgetBinding
 import com.galvetec.foryou.main.vm.EditAppWidgetVM
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.AppWidgetDataListPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.galvetec.mvvm.manager.SkinManager
 import app.budget.entity.AppWidgetItem
-import ext.bindBuilder
+import app.view.bindBuilder
 
 @SuppressLint("NonConstantResourceId")
 @Title(R.string.title_edit_app_widget, textColor = R.color.c_333)

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Sets up the calendar widget editor screen: the loading view, an optional title bar, then the
@@ -22,7 +22,7 @@ class EditCalendarAppWidgetAct_Compiler : ActivityCompiler {
     private val title: TitleParam? = TitleParam(R.string.title_edit_calendar_app_widget, -1, R.color.c_333, -1)
     private var statusBar: StatusBarParam? = null
     override fun inject(activity: Activity) {
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         baseActivity.initLoadingViewController(LoadingViewController(baseActivity, globalConfig, baseActivity.rootBanding))
         if (title != null) {
             val stub = baseActivity.findViewById<ViewStub>(R.id.title_bar_view_stub)

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * 自动生成的编译器类
@@ -43,7 +43,7 @@ class EditCombinationAppWidgetAct_Compiler : ActivityCompiler {
     override fun inject(activity: Activity) {
         // Throws ClassCastException when the activity is not a BaseActivity; every call below
         // relies on its members.
-        val ams = activity as BaseActivity
+        val ams = activity as BaseActivity<*>
 
         // 初始化加载视图控制器
         ams.initLoadingViewController(

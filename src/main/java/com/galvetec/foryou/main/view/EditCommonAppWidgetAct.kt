@@ -16,7 +16,7 @@ import com.galvetec.foryou.databinding.ActivityEditCommonAppwidgetBinding
 import com.galvetec.foryou.main.vm.EditCommonAppWidgetVM
 import com.galvetec.foryou.widget.appwidget.AppWidgetCommonProvider
 import com.galvetec.foryou.widget.popup.AppWidgetDataListPopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.MmkvUtils
 
 import titlebar.ActivityTitle

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * APT自动生成的注解处理类
@@ -32,7 +32,7 @@ public class EditCommonAppWidgetAct_Compiler : ActivityCompiler{
 
     override fun inject(activity: Activity) {
         // Throws unless activity is a BaseActivity.
-        var ac: BaseActivity = activity as BaseActivity
+        var ac: BaseActivity = activity as BaseActivity<*>
             ac.initLoadingViewController(LoadingViewController(ac,globalConfig,ac.getRootBanding()))
             if(this.title!=null){
                 ac.findViewById<ViewStub>(R.id.title_bar_view_stub).apply {

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Throws ClassCastException unless the activity extends BaseActivity.
@@ -27,7 +27,7 @@ class EditMonthListAppWidgetAct_Compiler : ActivityCompiler {
   private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
 
   override fun inject(activity: Activity) {
-    val baseActivity = activity as BaseActivity
+    val baseActivity = activity as BaseActivity<*>
     baseActivity.initLoadingViewController(
         LoadingViewController(baseActivity, globalConfig, baseActivity.getRootBanding()))
 

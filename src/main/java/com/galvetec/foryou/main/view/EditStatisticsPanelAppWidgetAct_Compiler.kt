@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Injects the loading view, title bar and status bar into the activity. The title is set, so the
@@ -30,7 +30,7 @@ class EditStatisticsPanelAppWidgetAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException for any activity that does not extend BaseActivity.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         //LoadingView
         baseActivity.initLoadingViewController(
             LoadingViewController(

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class EditTagAct_Compiler : ActivityCompiler {
 
@@ -25,7 +25,7 @@ class EditTagAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException unless the activity extends BaseActivity.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         //LoadingView
         baseActivity.initLoadingViewController(
             LoadingViewController(

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Injects the loading view, title bar and status bar. The fixed title means the title bar stub is
@@ -30,7 +30,7 @@ class EditTallyAppWidgetAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // The cast fails with ClassCastException for activities that do not extend BaseActivity.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         //LoadingView
         baseActivity.initLoadingViewController(
             LoadingViewController(

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Injects the loading view, title bar and status bar into the activity. The title is non-null, so
@@ -30,7 +30,7 @@ class EditTallyLiteAppWidgetAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Any activity that is not a BaseActivity makes this cast throw ClassCastException.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         //LoadingView
         baseActivity.initLoadingViewController(
             LoadingViewController(

@@ -13,7 +13,7 @@ import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
 
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * 为页面注入加载视图、标题栏与状态栏
@@ -32,7 +32,7 @@ class EditTallyReminder4x2AppWidgetAct_Compiler : ActivityCompiler {
     private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
     override fun inject(activity: Activity) {
         // Throws ClassCastException unless the page extends BaseActivity.
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
         baseActivity.initLoadingViewController(
             LoadingViewController(baseActivity, globalConfig, baseActivity.getRootBanding())
         )

@@ -21,8 +21,8 @@ import com.galvetec.foryou.databinding.ActivityEditTimeTallyBinding
 import com.galvetec.foryou.main.vm.EditTimeTallyVM
 import com.galvetec.foryou.tally.TallyAct
 import com.galvetec.foryou.widget.popup.DateTimePickerPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.base.activity.BaseVMActivity
+import com.umeng.basesdk.ext.toast
 import skin.SkinAttrBuilder
 import skin.SkinTintHelper
 import text.StringUtils

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.RadioGroup
 import app.util.ShareHelper
-import util.isNotNullOrEmpty
+import app.util.isNotNullOrEmpty
 import listener.ExportListener
 import com.base.annotation.Title
 import com.galvetec.foryou.R
@@ -12,8 +12,8 @@ import com.galvetec.foryou.databinding.ActivityExportBillBinding
 import com.galvetec.foryou.main.vm.ExportBillVM
 import com.galvetec.foryou.widget.popup.DateTimePickerPopup
 import com.galvetec.foryou.widget.popup.ExportBillPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.base.activity.BaseVMActivity
+import com.umeng.basesdk.ext.toast
 
 /**
  * 导出账单页面

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * HiddenAccountAct通用配置类，需要实现ActivityCompiler这个接口
@@ -31,7 +31,7 @@ class HiddenAccountAct_Compiler : ActivityCompiler {
     override fun inject(activity: Activity) {
 
         // The cast throws ClassCastException if the activity is not a BaseActivity.
-        activity as BaseActivity
+        activity as BaseActivity<*>
 
         // ====================加载控制器的初始化================ //
         activity.initLoadingViewController(

@@ -18,7 +18,7 @@ import com.galvetec.foryou.widget.GestureConstraintLayout
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.foryou.widget.popup.DeleteTallyPopup
 import com.galvetec.foryou.widget.popup.TallyDetailPopup
-import com.galvetec.mvvm.base.fragment.BaseVMFragment
+import com.umeng.basesdk.base.fragment.BaseVMFragment
 import kotlinx.coroutines.Job
 
 class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),

@@ -14,9 +14,9 @@ import com.galvetec.foryou.databinding.ActivityImportBillBinding
 import com.galvetec.foryou.main.adapter.ImportBillAdapter
 import com.galvetec.foryou.main.vm.ImportBillVM
 import com.galvetec.foryou.widget.popup.LoadingPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
-import com.galvetec.mvvm.ext.toast
-import com.galvetec.mvvm.ext.toastLong
+import com.umeng.basesdk.base.activity.BaseVMActivity
+import com.umeng.basesdk.ext.toast
+import com.umeng.basesdk.ext.toastLong
 import permission.Permission
 import permission.PermissionCallback
 import permission.PermissionRequester

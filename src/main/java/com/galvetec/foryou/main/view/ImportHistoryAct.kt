@@ -11,7 +11,7 @@ import com.galvetec.foryou.databinding.ActivityImportHistoryBinding
 import com.galvetec.foryou.main.adapter.ImportHistoryAdapter
 import com.galvetec.foryou.main.vm.ImportHistoryVM
 import com.galvetec.foryou.widget.popup.DeleteImportHistoryPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 
 @Title(
     value = R.string.title_import_manager,

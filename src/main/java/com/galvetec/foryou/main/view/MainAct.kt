@@ -11,8 +11,8 @@ import com.galvetec.foryou.widget.popup.FingerPrintPopup
 import com.galvetec.foryou.widget.popup.NumericPasswordPopup
 import com.galvetec.foryou.widget.popup.PatternLockPopup
 import com.galvetec.foryou.widget.popup.PrivacyPolicyPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.base.activity.BaseVMActivity
+import com.umeng.basesdk.ext.toast
 import listener.OnMainTabSelectedListener
 import app.util.FragmentSwitcher
 

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class MainWatchAdAct_Compiler : ActivityCompiler {
     private val statusBar = StatusBarParam(false, false, true, false)
@@ -21,7 +21,7 @@ class MainWatchAdAct_Compiler : ActivityCompiler {
     private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
 
     override fun inject(activity: Activity) {
-        val target = activity as BaseActivity
+        val target = activity as BaseActivity<*>
         target.initLoadingViewController(LoadingViewController(target, globalConfig, target.getRootBanding()))
         // A local copy lets the mutable property be smart-cast to non-null.
         val title = title

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.base.annotation.Title
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ActivityOfflineH5Binding
-import com.galvetec.mvvm.base.activity.BaseActivity
+import com.umeng.basesdk.base.activity.BaseActivity
 
 @Title(backIcon = R.mipmap.ic_back_white,backgroundColor = R.color.bg_common_blue, textColor = R.color.white)
 @SuppressLint("NonConstantResourceId")

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Sets up the loading view, title bar and status bar for SelectAppWidgetBackgroundAct.
@@ -39,7 +39,7 @@ public final class SelectAppWidgetBackgroundAct_Compiler: ActivityCompiler {
   }
 
   override fun inject(activity: Activity) {
-    activity as BaseActivity
+    activity as BaseActivity<*>
     activity.initLoadingViewController(LoadingViewController(activity, globalConfig,
         activity.getRootBanding()))
     title?.let {

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 /**
  * Injects the loading view, optional title bar and status bar. The activity must extend
@@ -25,7 +25,7 @@ class SelectYearMonthAct_Compiler : ActivityCompiler {
   private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
 
   override fun inject(activity: Activity) {
-    val baseActivity = activity as BaseActivity
+    val baseActivity = activity as BaseActivity<*>
     baseActivity.initLoadingViewController(LoadingViewController(baseActivity, globalConfig, baseActivity.rootBanding))
     // Copied into a local val so the smart cast to non-null still holds inside the inflate
     // listener.

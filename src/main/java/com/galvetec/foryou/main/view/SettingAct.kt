@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import util.setTextColorRes
+import app.util.setTextColorRes
 import com.base.annotation.Title
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
@@ -14,7 +14,7 @@ import com.galvetec.foryou.category.CategoryManagerAct
 import com.galvetec.foryou.databinding.ActivitySettingBinding
 import com.galvetec.foryou.main.vm.SettingVM
 import com.galvetec.foryou.widget.popup.ImportExportBillPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.galvetec.mvvm.manager.SkinManager
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.UpgradeInfo

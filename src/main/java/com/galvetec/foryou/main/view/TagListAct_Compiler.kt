@@ -12,7 +12,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class TagListAct_Compiler : ActivityCompiler {
   /**
@@ -25,7 +25,7 @@ class TagListAct_Compiler : ActivityCompiler {
   private val globalConfig: IGlobalConfig = RecyclerGlobalConfig()
   override fun inject(activity: Activity) {
     // Throws ClassCastException for any activity that does not extend BaseActivity.
-    val targetAct = activity as BaseActivity
+    val targetAct = activity as BaseActivity<*>
     val loadingViewController = LoadingViewController(
       baseActivity = targetAct,
       globalConfig = globalConfig,

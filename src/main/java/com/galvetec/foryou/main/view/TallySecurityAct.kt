@@ -13,7 +13,7 @@ import com.galvetec.foryou.main.vm.TallySecurityVM
 import com.galvetec.foryou.widget.popup.FingerPrintPopup
 import com.galvetec.foryou.widget.popup.NumericPasswordPopup
 import com.galvetec.foryou.widget.popup.PatternLockPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 
 /**
  *  安全设置页，模式码 2021 表示设置后开启，2023 表示验证后关闭

@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewStub
 import app.config.AppGlobalConfig
 import com.galvetec.foryou.R
-import com.galvetec.mvvm.apt.interfaces.ActivityCompiler
-import com.galvetec.mvvm.base.activity.BaseActivity
-import com.galvetec.mvvm.controller.LoadingViewController
-import com.galvetec.mvvm.controller.StatusBarController
-import com.galvetec.mvvm.controller.TitleBarController
-import com.galvetec.mvvm.entity.StatusBarParam
-import com.galvetec.mvvm.entity.TitleParam
-import com.galvetec.mvvm.interfaces.IGlobalConfig
+import com.umeng.basesdk.apt.interfaces.ActivityCompiler
+import com.umeng.basesdk.base.activity.BaseActivity
+import com.umeng.basesdk.controller.LoadingViewController
+import com.umeng.basesdk.controller.StatusBarController
+import com.umeng.basesdk.controller.TitleBarController
+import com.umeng.basesdk.entity.StatusBarParam
+import com.umeng.basesdk.entity.TitleParam
+import com.umeng.basesdk.interfaces.IGlobalConfig
 
 /**
  * 此类由注解编译器根据 @Title 进行生成，请勿修改
@@ -26,7 +26,7 @@ class TallySecurityAct_Compiler : ActivityCompiler {
      * otherwise. After inflation the stub leaves the hierarchy, so a second lookup finds nothing.
      */
     override fun inject(activity: Activity) {
-        val target = activity as BaseActivity
+        val target = activity as BaseActivity<*>
         target.initLoadingViewController(LoadingViewController(target, globalConfig, target.getRootBanding()))
         if (null != title) {
             val titleBarStub = target.findViewById<ViewStub>(R.id.title_bar_view_stub)

@@ -13,7 +13,7 @@ import com.galvetec.foryou.main.adapter.TimeTallyAdapter
 import com.galvetec.foryou.main.vm.TimeTallyVM
 import com.galvetec.foryou.widget.popup.CloseTimeTallyPopup
 import com.galvetec.foryou.widget.popup.DeleteTimeTallyPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
+import com.umeng.basesdk.base.activity.BaseVMActivity
 
 /**
  * Time tally list

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class UnsplashActivity_Compiler : ActivityCompiler {
 
@@ -26,7 +26,7 @@ class UnsplashActivity_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
           // Any activity that does not extend BaseActivity throws ClassCastException here.
-          val target = activity as BaseActivity
+          val target = activity as BaseActivity<*>
           target.initLoadingViewController(LoadingViewController(target,globalConfig,target.getRootBanding()))
           title?.let {
                target.findViewById<ViewStub>(R.id.title_bar_view_stub).apply {

@@ -11,7 +11,7 @@ import com.umeng.basesdk.controller.TitleBarController
 import com.umeng.basesdk.entity.StatusBarParam
 import com.umeng.basesdk.entity.TitleParam
 import com.umeng.basesdk.interfaces.IGlobalConfig
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class UserInfoAct_Compiler : ActivityCompiler {
 
@@ -20,7 +20,7 @@ class UserInfoAct_Compiler : ActivityCompiler {
     private var statusBar: StatusBarParam? = null
 
     override fun inject(activity: Activity) {
-        (activity as BaseActivity).apply baseActivity@{
+        (activity as BaseActivity<*>).apply baseActivity@{
             initLoadingViewController(LoadingViewController(this, globalConfig, rootBanding))
             // The title bar stub is inflated only when a title is set.
             title?.apply titleParam@{

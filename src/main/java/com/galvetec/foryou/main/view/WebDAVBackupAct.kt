@@ -12,8 +12,8 @@ import com.galvetec.foryou.widget.popup.LoadingPopup
 import com.galvetec.foryou.widget.popup.WebDAVRestoreConfirmPopup
 import com.galvetec.foryou.widget.popup.WebDAVRestoreListPopup
 import com.galvetec.foryou.widget.popup.WebDAVUrlPopup
-import com.galvetec.mvvm.base.activity.BaseVMActivity
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.base.activity.BaseVMActivity
+import com.umeng.basesdk.ext.toast
 import webdav.DavResource
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.budget.BillList
 import app.budget.BillListItem
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.bill.BillDao
 import app.budget.entity.Bill
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.util.DateUtils
-import util.isNotNullOrEmpty
+import app.util.isNotNullOrEmpty
 
 /**
  * 账单列表页的ViewModel

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.bills.DailyBillRepository
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.budget.entity.Bill
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest

@@ -6,7 +6,7 @@ import app.budget.PieChartData
 import app.budget.PieChartItem
 import app.calc.NumberUtils
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.util.DateUtils
 
 class ChartChildVM : BaseViewModel() {

@@ -1,6 +1,6 @@
 package com.galvetec.foryou.main.vm
 
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 
 /**
  * Holds no state or behavior of its own beyond BaseViewModel.

@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.util.DateUtils
 import app.budget.entity.AppWidgetItem
 import f2.strictfp__2

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.bill.BillDao
 import app.bill.TimeTallyDao
 import app.budget.entity.TimeTally

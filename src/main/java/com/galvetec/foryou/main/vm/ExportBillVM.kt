@@ -8,7 +8,7 @@ import app.util.DateUtils
 import listener.ExportListener
 import com.galvetec.foryou.App
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

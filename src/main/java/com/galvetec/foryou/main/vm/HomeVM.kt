@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.App
 import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.bill.BillDao
 import app.budget.entity.Budget
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ import app.budget.entity.ImportHistory
 import app.util.DateUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.galvetec.foryou.App
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.BufferedReader

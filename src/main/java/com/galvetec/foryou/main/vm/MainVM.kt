@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.for__2
 import com.galvetec.foryou.App
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.vm
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.galvetec.foryou.App
 import com.galvetec.foryou.R
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 
 class SettingVM : BaseViewModel() {
     /** 打开意见反馈页面 */

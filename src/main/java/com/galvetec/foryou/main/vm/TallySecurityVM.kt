@@ -1,7 +1,7 @@
 package com.galvetec.foryou.main.vm
 
 import com.blankj.utilcode.util.SPUtils
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 
 /**
  * Disabling removes the key instead of writing false. A read then gets the default false, so

@@ -9,7 +9,7 @@ import app.bill.TimeTallyDao
 import app.bills.ItemPagingRepository
 import app.budget.entity.TimeTally
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.public__2
 import com.galvetec.foryou.App
 import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.bill.BillDao
 import app.bill.CategoryDao
 import davclient.DavClient
@@ -20,7 +20,7 @@ import app.budget.entity.Category
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.DateUtils
-import util.isNotNullOrEmpty
+import app.util.isNotNullOrEmpty
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -2,8 +2,8 @@ package com.galvetec.foryou.search.adapter
 
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemSearchResultBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import app.budget.SearchResultItem
 import app.budget.entity.Bill
 import app.calc.NumberUtils

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemSearchBillBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import app.budget.entity.Bill
 import app.calc.NumberUtils
 import skin.SkinAttrBuilder

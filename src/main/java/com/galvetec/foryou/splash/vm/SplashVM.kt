@@ -13,9 +13,9 @@ import com.umeng.basesdk.utils.isNotEmpty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.landerix.UserResp
-import dao.AccountDao
+import app.bill.BudgetDao as AccountDao
 import dao.AppWidgetConfigDao
-import dao.HistoryDao
+import app.bill.ImportHistoryDao2 as HistoryDao
 import repository.BillRepository
 import repository.UserInfoStore
 
@@ -81,7 +81,7 @@ class SplashVM : BaseViewModel() {
             Config.userNickname = resp.nickname.orEmpty()
             Config.userAvatar = resp.avatarUrl.orEmpty()
             // Lifetime VIP only when loginCout is exactly 1.
-            Config.foreverVip = resp.loginCout == 1
+            Config.isForeverVip = resp.loginCout == 1
             Config.vipEndTime=resp.lastEndTimeStamp
             Config.registerTime=resp.registerTimeStamp
 
@@ -91,7 +91,7 @@ class SplashVM : BaseViewModel() {
             Config.wechatId = ""
             Config.userId = ""
             Config.userAvatar = ""
-            Config.foreverVip = false
+            Config.isForeverVip = false
             Config.vipEndTime=0L
             Config.registerTime=0L
         }

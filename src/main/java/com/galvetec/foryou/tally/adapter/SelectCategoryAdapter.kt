@@ -6,8 +6,8 @@ import android.view.View
 import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemSelectCategoryRightBinding
 import com.galvetec.foryou.widget.popup.SelectCategoryPopup
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import app.budget.entity.Category
 
 /**

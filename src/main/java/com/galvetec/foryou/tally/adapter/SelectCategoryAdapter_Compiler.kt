@@ -3,8 +3,8 @@ package com.galvetec.foryou.tally.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.galvetec.foryou.databinding.ItemSelectCategoryRightBinding
-import com.galvetec.mvvm.apt.interfaces.RecyclerAdapterCompiler
-import com.galvetec.mvvm.entity.AdapterBinding
+import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
+import com.umeng.basesdk.entity.AdapterBinding
 import app.config.AppGlobalConfig
 
 class SelectCategoryAdapter_Compiler : RecyclerAdapterCompiler {

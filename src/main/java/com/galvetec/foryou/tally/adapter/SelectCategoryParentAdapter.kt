@@ -3,9 +3,9 @@ package com.galvetec.foryou.tally.adapter
 import com.base.annotation.Adapter
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemSelectCategoryLeftBinding
-import com.galvetec.mvvm.base.adapter.CommonViewHolder
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
-import ext.skin
+import com.umeng.basesdk.base.adapter.CommonViewHolder
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
+import skin.skin
 
 @Adapter
 class SelectCategoryParentAdapter(

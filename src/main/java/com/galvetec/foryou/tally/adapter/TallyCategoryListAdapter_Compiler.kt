@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.galvetec.foryou.databinding.ItemTallyCategoryListBinding
 import com.umeng.basesdk.apt.interfaces.RecyclerAdapterCompiler
-import config.RecyclerGlobalConfig
+import app.config.AppGlobalConfig as RecyclerGlobalConfig
 
 class TallyCategoryListAdapter_Compiler : RecyclerAdapterCompiler {
     private val globalConfig: RecyclerGlobalConfig = RecyclerGlobalConfig()

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.widget.popup.DateTimePickerPopup
-import com.galvetec.mvvm.base.viewmodel.BaseViewModel
+import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.budget.entity.Bill
 import app.budget.entity.Category
 import java.math.BigDecimal

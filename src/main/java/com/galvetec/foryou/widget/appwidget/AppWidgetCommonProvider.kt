@@ -20,7 +20,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.appwidget.BaseAppWidgetProvider
 import com.umeng.basesdk.config.Config
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.DisplayUtils
 import com.umeng.basesdk.utils.MmkvUtils

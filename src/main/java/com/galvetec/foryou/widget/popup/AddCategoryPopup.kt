@@ -15,7 +15,7 @@ import com.galvetec.foryou.category.adapter.CategoryIconAdapter
 import com.galvetec.foryou.category.adapter.CategoryParentNameAdapter
 import com.galvetec.foryou.databinding.PopupAddCategoryBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
 /**

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.CompoundButton
 import app.budget.entity.AppWidgetItem
 import util.ScreenUtils
-import util.setTextColorRes
+import app.util.setTextColorRes
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupAppWidgetDataListBinding
 import com.galvetec.foryou.main.adapter.AppWidgetDataListAdapter
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.ext.toast
 import com.galvetec.mvvm.manager.SkinManager
 
 /**

@@ -6,7 +6,7 @@ import com.momo.popup.core.BasePopupView
 import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupAppwidgetPreviewBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import popup.PopupBuilder
 import listener.AppWidgetPreviewListener
 

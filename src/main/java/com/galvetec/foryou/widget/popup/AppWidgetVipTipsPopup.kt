@@ -6,7 +6,7 @@ import android.view.View
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupAppwidgetVipTipsBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import vip.activity.VipAct
 

@@ -7,7 +7,7 @@ import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.App
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupArapMoreBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 

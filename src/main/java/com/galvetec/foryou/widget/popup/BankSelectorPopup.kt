@@ -16,7 +16,7 @@ import com.galvetec.foryou.databinding.PopupBankSelectorBinding
 import com.galvetec.foryou.main.adapter.BankListAdapter
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.foryou.widget.SlideBar
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import model.BankItem
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupBottomDeleteBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 

@@ -10,7 +10,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupCancelAccountConfirmBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import listener.ConfirmListener
 

@@ -6,7 +6,7 @@ import com.momo.popup.core.CenterPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupDateSelectorBinding
 import com.galvetec.foryou.main.adapter.DateSelectorAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 

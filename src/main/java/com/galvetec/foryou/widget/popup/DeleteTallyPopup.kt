@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import app.budget.BillInfo
-import util.setTextColorRes
+import app.util.setTextColorRes
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupDeleteTallyBinding
 import com.galvetec.foryou.widget.SkinBasePopup

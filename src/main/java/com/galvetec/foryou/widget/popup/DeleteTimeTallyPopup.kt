@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.animation.Animation
 import app.budget.entity.TimeTally
-import util.setTextColorRes
+import app.util.setTextColorRes
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupDeleteTimeTallyBinding
 import com.galvetec.foryou.widget.SkinBasePopup

@@ -3,7 +3,7 @@ package com.galvetec.foryou.widget.popup
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.for__2
-import util.setTextColorRes
+import app.util.setTextColorRes
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupDisagreeConfirmBinding
 import com.galvetec.foryou.widget.SkinBasePopup

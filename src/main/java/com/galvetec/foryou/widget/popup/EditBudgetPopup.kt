@@ -14,7 +14,7 @@ import com.galvetec.mvvm.manager.SkinManager
 import razerdp.util.animation.AlphaConfig
 import razerdp.util.animation.AnimationHelper.asAnimation
 import razerdp.util.animation.TranslationConfig
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 class EditBudgetPopup(context: Context, private val listener: OnBudgetConfirmListener?) :
     SkinBasePopup(context) {

@@ -8,7 +8,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupEditTagBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.foryou.widget.colorpicker.ColorPickerView
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes
 import model.Tag

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupEditTallyTemplateMoneyBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import util.AmountFormatter
 

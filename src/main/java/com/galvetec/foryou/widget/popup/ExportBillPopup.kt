@@ -6,7 +6,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupExportBillBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 /**
  * 导出账单弹窗

@@ -8,7 +8,7 @@ import animation.TranslateConfig
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupFeedbackWechatAuthBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import listener.ConfirmListener
 import analytics.AnalyticsTracker

@@ -16,7 +16,7 @@ import com.galvetec.foryou.main.adapter.CategoryFilterListAdapter
 import com.galvetec.foryou.main.adapter.SearchTimeFilterAdapter
 import com.galvetec.foryou.main.adapter.TagFilterListAdapter
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.formatDateTime
 import com.umeng.basesdk.utils.setTextColorRes

@@ -10,7 +10,7 @@ import com.galvetec.foryou.databinding.PopupFingerPrintBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
 import crypto.CipherFactory
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 /**
  * Runs a fingerprint check as soon as the popup is shown and reports the outcome, a switch of

@@ -8,7 +8,7 @@ import animation.AnimationBuilder
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupGetFreeVipBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 
 class GetFreeVipPopup(
         context: Context,

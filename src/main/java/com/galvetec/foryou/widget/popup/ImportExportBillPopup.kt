@@ -14,7 +14,7 @@ import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 /**
  * Popup with an import entry and an export entry, each opening its own screen.

@@ -6,7 +6,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupLoadingBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 /**
  * Modal overlay showing one line of loading text, styled for the current skin.

@@ -9,7 +9,7 @@ import com.galvetec.foryou.databinding.ItemLocalBackupRestoreListBinding
 import com.galvetec.foryou.databinding.PopupLocalBackupRestoreListBinding
 import com.galvetec.foryou.main.adapter.LocalBackupRestoreListAdapter
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popupbuilder.PopupBuilder
 import listener.FileSelectListener

@@ -8,7 +8,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupLoginBinding
 import com.galvetec.foryou.main.view.OffLineH5Act
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popupbuilder.PopupBuilder
 import listener.ConfirmListener

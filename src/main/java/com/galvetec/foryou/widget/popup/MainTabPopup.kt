@@ -10,7 +10,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupMainTabBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.umeng.basesdk.config.Config
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.MmkvUtils
 
 class MainTabPopup(context: Context) : SkinBasePopup(context) {

@@ -15,7 +15,7 @@ import com.galvetec.foryou.category.adapter.CategoryParentNameAdapter
 import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.PopupModifyCategoryBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes
 import listener.OnCategoryChangeListener

@@ -9,7 +9,7 @@ import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupNewAppwidgetReminderBinding
 import com.galvetec.foryou.main.view.EditAppWidgetAct
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 import appwidget.AppWidgetReminder

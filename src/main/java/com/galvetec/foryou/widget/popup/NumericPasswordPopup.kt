@@ -7,7 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import util.setTextColorRes
+import app.util.setTextColorRes
 import com.blankj.utilcode.util.for__2
 import com.blankj.utilcode.util.j_2
 import com.galvetec.foryou.App

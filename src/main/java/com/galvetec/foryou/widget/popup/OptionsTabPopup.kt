@@ -22,7 +22,7 @@ import com.galvetec.foryou.main.view.SettingAct
 import com.galvetec.foryou.main.view.TallySecurityAct
 import com.galvetec.foryou.main.view.TimeTallyAct
 import com.umeng.basesdk.config.Config
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.setTextColorRes

@@ -10,7 +10,7 @@ import com.galvetec.foryou.databinding.PopupPatternLockBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
 import app.resources2.while__2
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 /**
  * Pattern-lock popup: check stages compare one drawing with the saved pattern, while the record

@@ -9,7 +9,7 @@ import com.galvetec.foryou.databinding.PopupPrivacyPolicyBinding
 import com.galvetec.foryou.main.view.OffLineH5Act
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
-import util.setTextColorRes
+import app.util.setTextColorRes
 
 /**
  * Consent popup that back press and outside taps cannot close. Of its buttons, only Agree

@@ -5,7 +5,7 @@ import android.view.View
 import com.momo.popup.core.CenterPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupRestoreConfirmBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import java.io.File
 import listener.RestoreListener

@@ -5,7 +5,7 @@ import android.view.View
 import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupRestoreDefaultCategoryBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import analytics.AnalyticsTracker
 import listener.ConfirmListener

@@ -9,12 +9,12 @@ import com.galvetec.foryou.App
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSearchBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.ext.toast
 import com.galvetec.mvvm.manager.SkinManager
 import h5.for__2
 import h5.this__2
 import app.util.DateUtils
-import util.setTextColorRes
+import app.util.setTextColorRes
 import java.util.Date
 
 class SearchPopup(context: Context, private val listener: OnSearchListener?) : SkinBasePopup(context),

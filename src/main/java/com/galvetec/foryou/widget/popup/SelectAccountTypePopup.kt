@@ -10,7 +10,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectAccountTypeBinding
 import com.galvetec.foryou.main.adapter.AccountTypeAdapter
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes
 import model.AccountItem

@@ -7,7 +7,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectAppwidgetCategoryBinding
 import com.galvetec.foryou.tally.adapter.SelectCategoryAdapter
 import com.galvetec.foryou.tally.adapter.SelectCategoryParentAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import popup.PopupBuilder
 
 class SelectAppWidgetCategoryPopup(

@@ -11,7 +11,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.PopupSelectCategoryForAppwidgetBinding
 import com.galvetec.foryou.tally.adapter.TallyCategoryListAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import popup.PopupBuilder
 import model.CategoryGroup
 import listener.DismissListener

@@ -8,8 +8,8 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.budget.entity.Category
-import util.ScreenUtil
-import util.setTextColorRes
+import util.ScreenUtils as ScreenUtil
+import app.util.setTextColorRes
 import com.galvetec.foryou.App
 import com.galvetec.foryou.R
 import com.galvetec.foryou.category.CategoryManagerAct

@@ -11,7 +11,7 @@ import com.galvetec.foryou.category.adapter.SelectDeleteAllCategoryListAdapter
 import com.galvetec.foryou.category.adapter.SelectedDeleteCategoryAdapter
 import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.PopupSelectDeleteCategoryBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import listener.CategoryClickListener
 import model.CategoryGroup
 import u6b8.u5d1_2

@@ -9,7 +9,7 @@ import c2.u5d8_2
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectExinSymbolBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.setTextColorRes
 

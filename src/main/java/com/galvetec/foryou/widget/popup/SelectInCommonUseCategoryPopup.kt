@@ -10,7 +10,7 @@ import com.galvetec.foryou.databinding.PopupSelectInCommonUseCategoryBinding
 import com.galvetec.foryou.main.adapter.InCommonUseStableCategoryListAdapter
 import com.galvetec.foryou.main.adapter.SelectedInCommonUseCategoryAdapter
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import entity.InCommonUseCategory
 import model.StableCategory
 import popup.PopupBuilder

@@ -11,7 +11,7 @@ import com.galvetec.foryou.databinding.PopupSelectStableCategoryBinding
 import com.galvetec.foryou.main.adapter.SelectedStableCategoryAdapter
 import com.galvetec.foryou.main.adapter.StableCategoryListAdapter
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import popup.PopupBuilder
 import category.CategoryGroup
 import listener.OnCategoryListener

@@ -7,7 +7,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectStatisticsTimeBinding
 import com.galvetec.foryou.main.adapter.SelectStatisticsTimeAdapter
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.formatDateTime
 import u6b8.u5d1_2

@@ -7,7 +7,7 @@ import c2.u5d2_2
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectTallyReminderAlignBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
 class SelectTallyReminderAlignPopup(

@@ -10,7 +10,7 @@ import animation.AnimationBuilder
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectTallyReminderClickToWhereBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
 /**

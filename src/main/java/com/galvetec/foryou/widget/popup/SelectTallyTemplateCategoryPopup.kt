@@ -9,7 +9,7 @@ import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.PopupSelectTallyTemplateCategoryBinding
 import com.galvetec.foryou.tally.adapter.SelectCategoryAdapter
 import com.galvetec.foryou.tally.adapter.SelectCategoryParentAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 
 import popup.PopupBuilder
 

@@ -7,7 +7,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectTallyTemplateBinding
 import com.galvetec.foryou.main.adapter.SelectTallyTemplateListAdapter
 import com.galvetec.foryou.main.adapter.SelectTallyTemplateListAdapter.EditListener
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import listener.DismissListener
 import listener.TemplateListener

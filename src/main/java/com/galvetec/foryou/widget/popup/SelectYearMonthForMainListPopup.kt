@@ -7,7 +7,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectYearMonthForMainListBinding
 import com.galvetec.foryou.main.adapter.SelectMonthForMainListAdapter
 import com.galvetec.foryou.main.adapter.SelectYearMonthForMainListAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import model.YearMonthItem
 import popup.PopupBuilder

@@ -6,7 +6,7 @@ import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectYearMonthBinding
 import com.galvetec.foryou.main.adapter.SelectYearMonthAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import popup.PopupBuilder
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupShortcutsTipsBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 
 /**
  * Tips popup with confirm and cancel buttons. Both dismiss it; confirm calls u5d4_2.ر() first.

@@ -10,7 +10,7 @@ import com.galvetec.foryou.category.adapter.SortChildCategoryAdapter
 import com.galvetec.foryou.category.adapter.SortChildCategoryDragCallback
 import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.PopupSortChildCategoryBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
 import popup.PopupBuilder

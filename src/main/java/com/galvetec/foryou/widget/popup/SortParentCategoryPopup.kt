@@ -9,7 +9,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.category.adapter.SortParentCategoryAdapter
 import com.galvetec.foryou.category.adapter.SortParentCategoryDragCallback
 import com.galvetec.foryou.databinding.PopupSortParentCategoryBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
 import popup.PopupBuilder

@@ -9,7 +9,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSortTagGroupBinding
 import com.galvetec.foryou.main.adapter.SortTagGroupAdapter
 import com.galvetec.foryou.main.adapter.SortTagGroupDragCallback
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
 import popup.PopupBuilder

@@ -8,7 +8,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSortTagBinding
 import com.galvetec.foryou.main.adapter.SortTagDragCallback
 import com.galvetec.foryou.main.adapter.TagListAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import model.TagGroup
 import model.TagItem

@@ -8,7 +8,7 @@ import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupTallyAccountBinding
 import com.galvetec.foryou.main.adapter.TallyAccountListAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 import listener.DismissListener

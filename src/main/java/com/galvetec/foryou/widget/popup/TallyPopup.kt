@@ -29,7 +29,7 @@ import com.galvetec.foryou.tally.adapter.TallyTypeAdapter
 import com.galvetec.foryou.tally.vm.TallyVM
 import com.galvetec.foryou.template.EditTallyTemplateAct
 import com.umeng.basesdk.ext.toast
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.FileUtils
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes

@@ -11,7 +11,7 @@ import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupTallyTagBinding
 import com.galvetec.foryou.main.adapter.TallyTagListAdapter
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 import listener.DismissListener

@@ -7,7 +7,7 @@ import callback.DismissListener
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupTipsBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes
 

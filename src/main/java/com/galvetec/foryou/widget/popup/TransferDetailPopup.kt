@@ -8,7 +8,7 @@ import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupTransferDetailBinding
 import com.galvetec.foryou.tally.TallyAct
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.formatDateTime
 import com.umeng.basesdk.utils.isNotEmpty

@@ -5,7 +5,7 @@ import com.momo.popup.core.BasePopupView
 import com.momo.popup.core.BottomPopupView
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupVipShareBinding
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.setTextColorRes
 import u6b8.u5d1_2

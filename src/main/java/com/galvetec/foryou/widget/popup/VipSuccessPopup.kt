@@ -5,7 +5,7 @@ import android.view.View
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupVipSuccessBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.umeng.basesdk.manager.SkinManager
+import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import razerdp.basepopup.BasePopupWindow
 

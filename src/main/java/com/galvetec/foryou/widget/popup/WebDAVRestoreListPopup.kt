@@ -9,7 +9,7 @@ import com.galvetec.foryou.databinding.ItemWebdavRestoreListBinding
 import com.galvetec.foryou.databinding.PopupWebdavRestoreListBinding
 import com.galvetec.foryou.main.adapter.WebDAVRestoreListAdapter
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.galvetec.mvvm.base.adapter.RecyclerAdapter
+import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.galvetec.mvvm.manager.SkinManager
 import h5.do__2
 import h5.for__2

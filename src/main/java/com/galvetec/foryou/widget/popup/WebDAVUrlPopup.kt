@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.j_2
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupWebdavUrlBinding
 import com.galvetec.foryou.widget.SkinBasePopup
-import com.galvetec.mvvm.ext.toast
+import com.umeng.basesdk.ext.toast
 import com.galvetec.mvvm.manager.SkinManager
 import listener.WebDAVBackupListener
 

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
-import com.galvetec.mvvm.base.activity.BaseActivity
+import com.umeng.basesdk.base.activity.BaseActivity
 import com.galvetec.mvvm.manager.SnackbarManager
 import java.lang.reflect.ParameterizedType
 

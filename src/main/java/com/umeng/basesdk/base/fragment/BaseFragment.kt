@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.umeng.basesdk.base.activity.BaseActivity
-import com.umeng.basesdk.manager.SnackbarManager
+import com.galvetec.mvvm.manager.SnackbarManager
 import java.lang.reflect.ParameterizedType
 
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ interface IFragmentVisibility {
     /**
      * Only member without a default body; the callbacks default to no-ops.
      */
-    fun isVisibleToUser(): Boolean
+    val isVisibleToUser: Boolean
     fun onInvisible() {}
     fun onVisible() {}
     fun onVisibleFirst() {}

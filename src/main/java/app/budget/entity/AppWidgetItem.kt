@@ -1,13 +1,14 @@
 package app.budget.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
  * An itemId of 0 lets Room assign the key on insert.
  */
-@Entity
-data class AppWidget42Data(
+@Entity(tableName = "AppWidget42Data")
+data class AppWidgetItem(
     @PrimaryKey(autoGenerate = true)
     var itemId: Long = 0L,
 
@@ -16,4 +17,7 @@ data class AppWidget42Data(
     val name: String,
 
     var isChecked: Boolean,
-)
+) {
+    @Ignore
+    constructor(period: Int, title: String, checked: Boolean) : this(type = period, name = title, isChecked = checked)
+}

@@ -1,0 +1,39 @@
+package app.bill
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import app.budget.BudgetItem
+import app.budget.YearMonth
+import app.budget.entity.Budget
+
+@Dao
+interface BudgetDao {
+    @Insert
+    fun insert(budget: Budget)
+
+    @Insert
+    fun save(budget: Budget)
+
+    @Update
+    fun update(budget: Budget)
+
+    @Query("SELECT COUNT(*) FROM Budget")
+    fun count(): Int
+
+    @Query("SELECT COUNT(*) FROM Budget WHERE year = :year AND month = :month")
+    fun countByYearMonth(year: Int, month: Int): Int
+
+    @Query("SELECT year, month FROM Budget ORDER BY year DESC, month DESC LIMIT 1")
+    fun getLatestYearMonth(): YearMonth?
+
+    @Query("SELECT IFNULL(SUM(money), 0) FROM Budget WHERE year = :year AND month = :month AND budgetName = :parentName")
+    fun sumCategoryBudget(year: Int, month: Int, parentName: String): Int
+
+    @Query("SELECT IFNULL(SUM(money), 0) FROM Budget WHERE year = :year AND month = :month")
+    fun getMonthBudget(year: Int, month: Int): Double
+
+    @Query("SELECT Budget.*, IFNULL((SELECT SUM(money) FROM Bill WHERE categoryType = 0 AND Bill.year = Budget.year AND Bill.month = Budget.month AND Bill.parentName = Budget.budgetName), 0) AS totalExpenditure, (SELECT COUNT(*) FROM Bill WHERE categoryType = 0 AND Bill.year = Budget.year AND Bill.month = Budget.month AND Bill.parentName = Budget.budgetName) AS tallyCount FROM Budget WHERE year = :year AND month = :month")
+    fun findByYearMonth(year: Int, month: Int): MutableList<BudgetItem>
+}

@@ -1,0 +1,6 @@
+package format
+
+import app.calc.NumberUtils
+
+/** Widget amount text, as the widget providers show it: 3.0 gives "3", 1.5 gives "1.5". */
+fun formatFloatValue(value: Double): String = NumberUtils.formatDouble(value)

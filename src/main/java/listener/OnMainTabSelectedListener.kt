@@ -1,0 +1,5 @@
+package listener
+
+interface OnMainTabSelectedListener {
+    fun onTabSelected(position: Int)
+}

@@ -1,0 +1,7 @@
+package listener
+
+import webdav.DavResource
+
+interface WebDAVResourceListener {
+    fun onBackupSelected(resource: DavResource)
+}

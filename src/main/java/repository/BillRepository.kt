@@ -1,0 +1,11 @@
+package repository
+
+/**
+ * 账本数据仓库
+ */
+class BillRepository {
+    /**
+     * 载入本地保存的用户资料
+     */
+    fun loadUser() = UserInfoStore().refresh()
+}
