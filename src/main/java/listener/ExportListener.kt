@@ -16,7 +16,13 @@ interface ExportListener {
     /** [title] is the record count, [content] the file name, [path] the message on failure. */
     fun onExportResult(success: Boolean, title: Int, content: String?, isCancel: Boolean, path: String?)
 
-    fun onStart() = showExportPopup()
+    /**
+     * Called as `onStart()`. It takes an optional argument because an Activity implementing this
+     * interface already has its own no-argument onStart().
+     */
+    fun onStart(showPopup: Boolean = true) {
+        if (showPopup) showExportPopup()
+    }
 
     fun onPrepared() = onPopupDismiss()
 

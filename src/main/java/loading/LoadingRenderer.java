@@ -23,6 +23,7 @@ public class LoadingRenderer {
     private final float strokeWidth;
     private final int size;
     private float progress;
+    private boolean running;
     private Runnable invalidate;
 
     public LoadingRenderer(Context context) {
@@ -81,15 +82,17 @@ public class LoadingRenderer {
     }
 
     public void start() {
+        running = true;
         if (!animator.isStarted()) animator.start();
     }
 
     public void stop() {
+        running = false;
         animator.cancel();
         progress = 0f;
     }
 
     public boolean isRunning() {
-        return animator.isRunning();
+        return running;
     }
 }

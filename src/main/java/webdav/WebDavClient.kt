@@ -27,6 +27,7 @@ class WebDavClient {
     }
 
     /** False when the server answers 404; any other failure (e.g. 401) throws IOException. */
+    @Throws(IOException::class)
     fun exists(url: String): Boolean {
         val conn = open(url, "PROPFIND")
         try {
@@ -40,16 +41,19 @@ class WebDavClient {
         }
     }
 
+    @Throws(IOException::class)
     fun createDirectory(url: String) {
         send(url, "MKCOL", null, null)
     }
 
+    @Throws(IOException::class)
     fun put(url: String, data: ByteArray?) {
         if (data == null) throw IOException("PUT $url: no data")
         send(url, "PUT", data, "application/octet-stream")
     }
 
     /** The whole body, read before the connection closes. */
+    @Throws(IOException::class)
     fun get(url: String): InputStream {
         val conn = open(url, "GET")
         try {
@@ -61,6 +65,7 @@ class WebDavClient {
     }
 
     /** The folder and its direct children (PROPFIND, Depth 1). */
+    @Throws(IOException::class)
     fun list(url: String): List<DavResource> {
         val conn = open(url, "PROPFIND")
         try {

@@ -234,7 +234,7 @@ interface BillDao {
     fun dateCountsByMonth(year: Int, month: Int, limit: Int, offset: Int): List<BillDateCount>
 
     @Query("SELECT year, month FROM bill GROUP BY year, month ORDER BY createTime")
-    fun getYearMonths(): Flow<List<YearMonth>>
+    fun getYearMonths(): Flow<MutableList<YearMonth>>
 
     @Query("SELECT * FROM bill ORDER BY createTime")
     fun getAll(): List<Bill>

@@ -20,7 +20,7 @@ class ItemPagingRepository {
      * Each call asks the DAO for a new PagingSource, because Pager cannot reuse an invalidated
      * one.
      */
-    private val pagingSourceProvider: () -> PagingSource<Int, TimeTally> = { dao.findActive() }
+    private val pagingSourceProvider: () -> PagingSource<Int, TimeTally> = { dao.getAllPaged() }
 
     /**
      * Each call builds a separate Pager with its own loaded pages.

@@ -46,6 +46,22 @@ class DateUtils {
 
     companion object {
 
+        // The names the callers use for the members below.
+        fun getDateParts(timestamp: Long) = getDateFields(timestamp)
+        @get:JvmName("currentYearValue") val currentYear get() = getCurrentYear()
+        @get:JvmName("currentMonthNumberValue") val currentMonthNumber get() = getCurrentMonthNumber()
+        @get:JvmName("dayOfMonthNowValue") val dayOfMonthNow get() = getDayOfMonthNow()
+        @get:JvmName("currentWeekOfYearValue") val currentWeekOfYear get() = getCurrentWeekOfYear()
+        fun getCurrentMonth() = getCurrentMonthNumber()
+        fun getCurrentDay() = getDayOfMonthNow()
+        fun getNowCalendar() = getCurrentCalendar()
+        fun formatDate(millis: Long, format: DateFormatType) = formatTimestamp(millis, format)
+        fun format(millis: Long, format: DateFormatType) = formatTimestamp(millis, format)
+        fun today() = formatToday()
+        fun currentDateStamp() = formatTimestamp(System.currentTimeMillis(), DateFormatType.yyyyMMddHHmmssNotLine_en)
+        fun thisMonthStart() = getMonthStartMillis(getCurrentYear(), getCurrentMonthNumber())
+        fun lastMonthStart(): Long = getPreviousMonthMillis(thisMonthStart())
+
         /**
          * 获取图表中所有日期，日期格式为：月/日
          *
@@ -92,7 +108,7 @@ class DateUtils {
             val months: MutableList<String> = ArrayList()
             var month = 1
             while (month < 13) {
-                months.add("$month月")
+                months.add("${month}月")
                 month++
             }
             return months

@@ -13,3 +13,6 @@ fun TextView.setTextColorRes(@ColorRes res:Int){
         this.setTextColor(this.context.resources.getColor(res))
     }
 }
+
+@JvmName("setTextColorResOf")
+fun setTextColorRes(textView: TextView, @ColorRes res: Int) = textView.setTextColorRes(res)

@@ -2,6 +2,7 @@ package com.galvetec.foryou
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import androidx.work.OneTimeWorkRequest
@@ -53,7 +54,7 @@ class App: Application() {
         })
     }
 
-    private fun initBugly() {
+    fun initBugly() {
         // Bugly is only initialised when the agree_privacy_policy check passes.
         if (j_2.this__3().try__4("agree_privacy_policy")) {
             Beta.upgradeCheckPeriod = 3000
@@ -62,6 +63,11 @@ class App: Application() {
             Bugly.init(this, "YOUR_BUGLY_APP_ID", false)
         }
     }
+
+    /**
+     * The splash ad is on for users who are not VIP; SplashAct checks VIP before asking.
+     */
+    fun isSplashAdEnabled() = true
 
     private fun enqueueTimeTallyWorker() {
         val workRequest = OneTimeWorkRequest.Builder(TimeTallyWorker::class.java).build()
@@ -76,12 +82,25 @@ class App: Application() {
 
         fun getInstance() = sApp
 
+        // The names the callers use for the same application instance.
+        @get:JvmName("instanceValue")
+        val instance get() = sApp
+        fun getApp() = sApp
+        @get:JvmName("appValue")
+        val app get() = sApp
+        fun getContext(): Context = sApp
+
         /**
          * Held in memory only and false again after a process restart.
          */
         private var enabled: Boolean = false
 
         fun isEnabled() = enabled
+        @get:JvmName("isEnabledValue")
+        @set:JvmName("setEnabledValue")
+        var isEnabled: Boolean
+            get() = enabled
+            set(value) { enabled = value }
         fun setEnabled(lan: Boolean) {
             enabled = lan
         }

@@ -35,7 +35,7 @@ class CreateBudgetAct_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException for activities that do not extend BaseActivity.
-        val activity = activity as BaseActivity<*, *>
+        val activity = activity as BaseActivity<*>
         activity.initLoadingViewController(
             LoadingViewController(
                 activity, globalConfig, activity.rootBanding

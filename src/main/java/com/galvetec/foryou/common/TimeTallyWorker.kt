@@ -42,13 +42,13 @@ class TimeTallyWorker(context: Context, workerParameters: WorkerParameters) : Wo
                         Bill(
                             money = recurring.money,
                             remark = recurring.remark,
-                            moneyType = 1,
+                            billType = 1,
                             category = recurring.category,
                             timeTallyId = recurring.timeTallyId,
                             year = datePart[0],
                             month = datePart[1],
-                            day = datePart[2],
-                            week = datePart[3],
+                            day = datePart[3],
+                            week = datePart[2],
                             date = date,
                             createTime = now)
                     )

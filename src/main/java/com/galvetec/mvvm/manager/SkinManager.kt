@@ -20,6 +20,9 @@ object SkinManager {
         SkinManagerHost.from(Utils.getApp()).setSkin(skin)
     }
 
+    @get:JvmName("currentSkinValue")
+    val currentSkin get() = getCurrentSkin()
+
     fun getCurrentSkin(): Int {
         return SkinManagerHost.from(Utils.getApp()).skin
     }

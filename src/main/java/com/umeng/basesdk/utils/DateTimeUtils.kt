@@ -1055,7 +1055,7 @@ class DateTimeUtils {
                 var month = calendar[Calendar.MONTH] + 1 //修正月份
                 val maxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH) //获取当月最大天数
                 for (i in 1..maxDay) {
-                    dayList.add("$month月" + i + "日")
+                    dayList.add("${month}月" + i + "日")
                 }
                 return dayList
             }
@@ -1093,7 +1093,7 @@ class DateTimeUtils {
             get() {
                 val dayList: MutableList<String> = ArrayList()
                 for (i in 1..12) {
-                    dayList.add("$i月")
+                    dayList.add("${i}月")
                 }
                 return dayList
             }
@@ -1109,7 +1109,7 @@ class DateTimeUtils {
                 // Produces 52 or 53 entries, per maxWeekNumOfYear.
                 val weekNum = maxWeekNumOfYear
                 for (i in 1..weekNum) {
-                    val week = "$i周"
+                    val week = "${i}周"
                     dayList.add(week)
                 }
                 return dayList

@@ -28,3 +28,6 @@ fun CharSequence?.isNumber(): Boolean {
     if (this == null) return false
     else return Pattern.compile("[0-9]*").matcher(this).matches()
 }
+
+@JvmName("formatDateTimeOf")
+fun formatDateTime(text: String?): String = text.formatDateTime()

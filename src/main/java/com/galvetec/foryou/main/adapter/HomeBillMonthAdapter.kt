@@ -36,7 +36,7 @@ class HomeBillMonthAdapter : RecyclerAdapter<YearMonth, ItemHomeBillMonthBinding
     /**
      * 更新月份列表
      */
-    fun updateList(data: MutableList<YearMonth>, selectedIndex: Int) {
+    fun updateList(data: List<YearMonth>, selectedIndex: Int) {
         // The index is set before set(data), so rows bound from the new list already see the
         // selection.
         mSelectedIndex = selectedIndex

@@ -61,7 +61,7 @@ class ChartChildFrag : BaseVMFragment<FragmentChartChildBinding, ChartChildVM>()
         bodyBinding.tvEmptyTally.setOnClickListener(this)
         bodyBinding.tvEmptyImport.setOnClickListener(this)
         bodyBinding.rgChartUnit.setOnCheckedChangeListener { _, checkedId -> onUnitChecked(checkedId) }
-        viewModel.summary.observe(this, Observer { data -> bindStatistics(data) })
+        viewModel.summaryData.observe(this, Observer { data -> bindStatistics(data) })
     }
 
     override fun initView() {
@@ -309,7 +309,7 @@ class ChartChildFrag : BaseVMFragment<FragmentChartChildBinding, ChartChildVM>()
             .setDisplayType(displayType)
             .setThemeColor(Color.parseColor("#6E9EF0"))
             .setOnChoose { timeMillis ->
-                viewModel.setTimeMillis(timeMillis)
+                viewModel.updateTime(timeMillis)
             }.build().show()
     }
 }

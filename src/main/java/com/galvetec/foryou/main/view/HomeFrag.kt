@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 
 class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
     View.OnClickListener, DeleteTallyPopup.TallyListener,
-    GestureConstraintLayout.SwipeListener {
+    GestureConstraintLayout.OnSwipeListener {
     
     private val monthAdapter by lazy { HomeBillMonthAdapter() }
     private val billListAdapter by lazy { HomeListAdapter() }
@@ -49,7 +49,7 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
      */
     private val showNextMonth: Unit
         get() {
-            val currentIndex = viewModel.monthIndex
+            val currentIndex = viewModel.getMonthIndex()
             val monthList = viewModel.monthList
             
             if (currentIndex < monthList.size - 1) {
@@ -64,7 +64,7 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
      */
     private val showPreviousMonth: Unit
         get() {
-            val currentIndex = viewModel.monthIndex
+            val currentIndex = viewModel.getMonthIndex()
             val monthList = viewModel.monthList
             
             if (currentIndex > 0) {
@@ -140,7 +140,7 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
             if (summary.monthBudget > 0) {
                 if (summary.monthBudget < summary.totalExpenditure) {
                     // 超过预算
-                    bodyBinding.apvBudget.setMaxNum(summary.monthBudget)
+                    bodyBinding.apvBudget.setMaxNum(summary.monthBudget.toDouble())
                     // The current value is negative here. With budget 1000 and expenditure 1250 it
                     // is -250, and the over-budget percent is 25%.
                     bodyBinding.apvBudget.setCurrentNum(summary.monthBudget - summary.totalExpenditure)
@@ -154,7 +154,7 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
                     // 在预算内
                     val remaining =
                         summary.monthBudget - summary.totalExpenditure
-                    bodyBinding.apvBudget.setMaxNum(summary.monthBudget)
+                    bodyBinding.apvBudget.setMaxNum(summary.monthBudget.toDouble())
                     bodyBinding.apvBudget.setCurrentNum(remaining)
                     bodyBinding.tvBudgetRemainingText.setText(R.string.text_home_remaining_budget)
                     // 如果在预算内，显示剩余百分比
@@ -165,7 +165,7 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
                 }
             } else {
                 // 没有设置预算
-                bodyBinding.apvBudget.reset()
+                bodyBinding.apvBudget.resetProgress()
                 bodyBinding.tvBudgetRemainingText.setText(R.string.text_home_remaining_unset_title)
                 bodyBinding.tvBudgetRemaining.setText(R.string.text_home_remaining_unset)
             }
@@ -179,7 +179,7 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
             // shows.
             bodyBinding.rvBillList.visibility = if (data.size > 0) View.VISIBLE else View.INVISIBLE
             bodyBinding.lvLoading.visibility = View.INVISIBLE // 结束加载动画
-            bodyBinding.rvHomeBillMonth.scrollToPosition(viewModel.monthIndex) //滚动到当前月
+            bodyBinding.rvHomeBillMonth.scrollToPosition(viewModel.getMonthIndex()) //滚动到当前月
         }
     }
     
@@ -233,12 +233,12 @@ class HomeFrag : BaseVMFragment<FragmentHomeBinding, HomeVM>(),
         }
     }
     
-    override fun showPreviousMonth() {
+    override fun onSwipeRight() {
         //前一月
         showPreviousMonth
     }
     
-    override fun showNextMonth() {
+    override fun onSwipeLeft() {
         //后一月
         showNextMonth
     }

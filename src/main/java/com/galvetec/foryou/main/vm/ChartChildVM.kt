@@ -20,7 +20,7 @@ class ChartChildVM : BaseViewModel() {
     private var year: Int = DateUtils.currentYear
     private var month: Int = DateUtils.currentMonthNumber
     private var day: Int = DateUtils.dayOfMonthNow
-    var ready: Boolean = true
+    var isReady: Boolean = true
 
     val summaryData: LiveData<PieChartData> get() = summary
 
@@ -61,7 +61,7 @@ class ChartChildVM : BaseViewModel() {
                 val takeLast = items.takeLast(items.size - 5).sumOf { it.money }
                 val others = PieChartItem(
                     categoryName = "其他",
-                    iconName = "",
+                    categoryIcon = "",
                     money = takeLast
                 )
                 addAll(topData)
@@ -117,12 +117,12 @@ class ChartChildVM : BaseViewModel() {
         }
         summary.postValue(
             PieChartData(
-                rawData = items,
-                displayData = displayData,
-                totalAmount = totalAmount,
-                statisticsName = statisticsName,
-                dateStr = formatDateLabel(),
-                summary = tips.toString()
+                allChartList = items,
+                pieChartList = displayData,
+                totalMoney = totalAmount,
+                categoryTypeName = statisticsName,
+                selectTime = formatDateLabel(),
+                tips = tips.toString()
             )
         )
     }
@@ -139,7 +139,7 @@ class ChartChildVM : BaseViewModel() {
     /**
      * Coarser modes return fewer indices: day mode 3, month mode 2, year mode 1.
      */
-    fun getModeIndices(): List<Int> {
+    val modeIndices: List<Int> get() {
         return when (this.mode) {
             0 -> listOf(0, 1, 2)
             1 -> listOf(0, 1)
@@ -154,7 +154,7 @@ class ChartChildVM : BaseViewModel() {
         day = DateUtils.dayOfMonthNow
     }
 
-    fun getModeTitle(): String {
+    val modeTitle: String get() {
         return when (this.mode) {
             0 -> "选择日期"
             1 -> "选择月份"

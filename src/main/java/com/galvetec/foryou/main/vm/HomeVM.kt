@@ -54,7 +54,7 @@ class HomeVM : BaseViewModel() {
         if (existing != 0) return
 
         val categoryDao = GalveTecDatabase.getDatabase().getCategoryDao()
-        val expenseRoots = categoryDao.listByType(0)
+        val expenseRoots = categoryDao.findByType(0)
         if (expenseRoots.isEmpty()) return
 
         // Read before inserting. The current month has no rows yet, so this is the latest month
@@ -75,10 +75,10 @@ class HomeVM : BaseViewModel() {
                 }
                 dao.insert(
                     Budget(
-                        userBudget = base,
+                        money = base,
                         year = year,
                         month = month,
-                        categoryName = parentName
+                        budgetName = parentName
                     )
                 )
             }
@@ -267,10 +267,10 @@ class HomeVM : BaseViewModel() {
 
             result.add(
                 HomeListItem(
-                    headerTitle = title,
-                    expense = outStr,
-                    income = inStr,
-                    list = list
+                    dateWeek = title,
+                    totalExpenditure = outStr,
+                    totalIncome = inStr,
+                    billList = list
                 )
             )
         }

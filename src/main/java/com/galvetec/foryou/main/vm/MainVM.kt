@@ -26,18 +26,19 @@ import webdav.WebDavClient
 class MainVM : BaseViewModel() {
     private val csvHeaders = arrayOf("记账类型", "父类别", "子类别", "金额", "备注", "日期")
     var quickStartEnabled = true
+    fun setQuickStart(enabled: Boolean) { quickStartEnabled = enabled }
     private var webDavClient: WebDavClient? = null
 
     /**
      * A missing key reads as false, so a lock that was never set counts as disabled.
      */
-    fun isNumericPasswordEnabled() =
+    val isNumericPasswordEnabled get() =
         SPUtils.getInstance().getBoolean("numeric_password_status")
 
-    fun isFingerprintUnlockEnabled() =
+    val isFingerprintUnlockEnabled get() =
         SPUtils.getInstance().getBoolean("finger_print_unlock_status")
 
-    fun isPatternLockEnabled() =
+    val isPatternLockEnabled get() =
         SPUtils.getInstance().getBoolean("pattern_lock_status")
 
     /** 连接 WebDav 失败返回 false */
@@ -92,9 +93,9 @@ class MainVM : BaseViewModel() {
                         timeTallyList.forEachIndexed { timeTallyIndex, timeTally ->
                             csvHeaders.forEachIndexed { index, _ ->
                                 when (index) {
-                                    0 -> bfWriter.write("${categoryTypeName(timeTally.category.type)},")
+                                    0 -> bfWriter.write("${categoryTypeName(timeTally.category.categoryType)},")
                                     1 -> bfWriter.write("${timeTally.category.parentName},")
-                                    2 -> bfWriter.write("${timeTally.category.name},")
+                                    2 -> bfWriter.write("${timeTally.category.categoryName},")
                                     3 -> bfWriter.write("${NumberUtils.formatDouble(timeTally.money)},")
                                     4 -> bfWriter.write("${timeTally.remark},")
                                     5 -> bfWriter.write(

@@ -2,6 +2,7 @@ package com.galvetec.foryou.splash.vm
 
 import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.SPUtils
 import com.drake.net.Post
 import com.galvetec.foryou.data.db.DbInitializer
 import com.galvetec.foryou.data.db.GalveTecDatabase
@@ -101,7 +102,7 @@ class SplashVM : BaseViewModel() {
 
     fun needsPrivacyAgreement(): Boolean {
         // Agreement is needed until the agree_privacy_policy flag reads true.
-        return !MmkvUtils.getBoolean("agree_privacy_policy")
+        return !SPUtils.getInstance().getBoolean("agree_privacy_policy")
     }
 
 

@@ -15,7 +15,11 @@ import app.util.setTextColorRes
  * Consent popup that back press and outside taps cannot close. Of its buttons, only Agree
  * dismisses it.
  */
-class PrivacyPolicyPopup(context: Context) : SkinBasePopup(context), View.OnClickListener {
+class PrivacyPolicyPopup(context: Context, private val callback: PolicyCallback? = null) : SkinBasePopup(context), View.OnClickListener {
+
+    interface PolicyCallback {
+        fun onPolicyAgreed()
+    }
 
     private lateinit var binding: PopupPrivacyPolicyBinding
 
@@ -80,6 +84,7 @@ class PrivacyPolicyPopup(context: Context) : SkinBasePopup(context), View.OnClic
                 SPUtils.getInstance().put("agree_privacy_policy", true)
                 App.getInstance().initBugly()
                 dismiss()
+                callback?.onPolicyAgreed()
             }
             R.id.tv_disagree -> {
                 disagreePopup.showPopupWindow()
