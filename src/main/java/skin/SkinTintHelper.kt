@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.galvetec.foryou.R
 
 /**
- * Stores a view's skin values as a tag string (key R.id.skin_tag) and applies them with the
+ * Stores a view's skin values as a tag string (key R.id.skinTag) and applies them with the
  * current skin theme, now and on every skin change of a bound parent.
  */
 object SkinTintHelper {
@@ -34,14 +34,14 @@ object SkinTintHelper {
     /** Replaces the view's values with those of the tag string ("" clears them) and applies them. */
     @JvmStatic
     fun setTintTag(view: View, tag: String) {
-        view.setTag(R.id.skin_tag, tag)
+        view.setTag(R.id.skinTag, tag)
         val attrs = SkinAttrBuilder.parse(tag) ?: return
         applyAttrs(view, SkinManagerHost.obtain(view.context).currentTheme, attrs)
     }
 
     @JvmStatic
     fun getSkinAttrs(view: View): SimpleArrayMap<String, Int>? =
-        SkinAttrBuilder.parse(view.getTag(R.id.skin_tag) as? String)
+        SkinAttrBuilder.parse(view.getTag(R.id.skinTag) as? String)
 
     @JvmStatic
     fun applyAttrs(view: View, theme: Resources.Theme, attrs: SimpleArrayMap<String, Int>) {

@@ -14,7 +14,7 @@ interface BudgetDao {
     fun insert(budget: Budget)
 
     @Insert
-    fun save(budget: Budget)
+    fun save(budget: Budget): Long
 
     @Update
     fun update(budget: Budget)

@@ -15,6 +15,9 @@ fun String?.isNotNullOrEmpty():Boolean{
     return !TextUtils.isEmpty(this)
 }
 
+@JvmName("isNotNullOrEmptyOf")
+fun isNotNullOrEmpty(s: String?) = s.isNotNullOrEmpty()
+
 fun CharSequence?.isNumeric():Boolean{
     if (this==null) return false
     // The star also matches empty input, so "" counts as numeric; signs and decimal points do not.

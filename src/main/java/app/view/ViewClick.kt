@@ -2,7 +2,7 @@ package app.view
 
 import android.os.SystemClock
 import android.view.View
-import app.resources3.ResourceIds.ViewIds
+import com.galvetec.foryou.R.id as ViewIds
 import skin.SkinAttrBuilder
 import skin.SkinTintHelper
 

@@ -64,7 +64,7 @@ class CreateBudgetAct: BaseVMActivity<ActivityCreateBudgetBinding, BudgetVM>(), 
         editBudgetPopup.showBudget(budget)
     }
 
-    override fun onBudgetConfirmed(budget: BudgetItem) {
+    override fun onConfirm(budget: BudgetItem) {
         // Only the budget value is passed on; other fields of the item are dropped.
         viewModel.addBudget(budget.budget)
         KeyboardUtils.const__3(this)

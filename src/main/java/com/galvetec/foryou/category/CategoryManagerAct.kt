@@ -89,12 +89,12 @@ class CategoryManagerAct : BaseVMActivity<ActivityCategoryManagerBinding, Catego
             btnAddCategory.setOnClickListener(this@CategoryManagerAct)
         }
         bodyBinding.rgCategoryType.setOnCheckedChangeListener(this)
-        this.viewModel.categoryNames.observe(this) { names ->
+        this.viewModel.categoryNamesLiveData.observe(this) { names ->
             if (null == parentAdapter) {
                 parentAdapter = SelectCategoryParentAdapter(names)
                 parentAdapter?.setOnItemClickListener { name, position ->
                     parentAdapter?.updateSelectedIndex(position)
-                    viewModel.setCurrentIndex(position)
+                    viewModel.currentIndex = position
                     viewModel.filterByParent(name)
                 }
                 bodyBinding.rvCategoryLeft.adapter = parentAdapter
@@ -104,7 +104,7 @@ class CategoryManagerAct : BaseVMActivity<ActivityCategoryManagerBinding, Catego
                 bodyBinding.rvCategoryLeft.scrollToPosition(viewModel.currentIndex)
             }
         }
-        this.viewModel.categoriesLive.observe(this) { categories ->
+        this.viewModel.categoriesLiveData.observe(this) { categories ->
             if (null == childAdapter) {
                 childAdapter = SelectCategoryAdapter(categories, this)
                 childAdapter?.setOnItemLongClickListener { _, position ->
@@ -127,12 +127,12 @@ class CategoryManagerAct : BaseVMActivity<ActivityCategoryManagerBinding, Catego
         val icons = resources.getStringArray(R.array.AllCategoryIcon).asList()
         iconAdapter.updateData(icons)
         iconAdapter.setOnItemClickListener { type, position ->
-            this.viewModel.setCurrentType(type)
+            this.viewModel.currentType = type
             iconAdapter.updateSelectedIndex(position)
         }
         bodyBinding.rvCategoryIcon.addItemDecoration(TallyCategoryItemDecoration())
         bodyBinding.rvCategoryIcon.adapter = iconAdapter
-        this.viewModel.setCurrentType(icons[0])
+        this.viewModel.currentType = icons[0]
     }
 
     /**
@@ -144,7 +144,7 @@ class CategoryManagerAct : BaseVMActivity<ActivityCategoryManagerBinding, Catego
         // The field stays disabled until one of the add buttons opens the panel again.
         bodyBinding.etAddCategory.isEnabled = false
         iconAdapter.updateSelectedIndex(0)
-        this.viewModel.setCurrentType(icons[0])
+        this.viewModel.currentType = icons[0]
         bodyBinding.clCategoryLeft.visibility = View.VISIBLE
         bodyBinding.clCategoryRight.visibility = View.VISIBLE
         bodyBinding.clAddCategory.visibility = View.GONE

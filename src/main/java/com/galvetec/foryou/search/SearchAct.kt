@@ -74,7 +74,7 @@ class SearchAct :BaseVMActivity<ActivitySearchBinding,SearchVM>(),View.OnClickLi
             }
         })
 
-        viewModel.getSummary().observe(this){ result ->
+        viewModel.summaryLiveData.observe(this){ result ->
             // 显示搜索结果
             with(bodyBinding) {
                 // Both the result list and the totals bar are hidden when the result list is null

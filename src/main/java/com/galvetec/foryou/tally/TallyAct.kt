@@ -33,7 +33,7 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
     SelectCategoryPopup.CategorySelectListener,
     SelectCategoryPopup.CategoryDeleteListener,
     DateTimePickerPopup.DateTimeConfirmListener,
-    GestureConstraintLayout.SwipeListener {
+    GestureConstraintLayout.OnSwipeListener {
 
     private var categoryPopup: SelectCategoryPopup? = null
     private var dateTimePicker: DateTimePickerPopup? = null
@@ -56,14 +56,14 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
     }
 
     override fun onSkinChange() {
-        val midColor = if (SkinManager.isDarkSkin) R.color.colorSecondDark
+        val midColor = if (SkinManager.isDarkSkin()) R.color.colorSecondDark
         else R.color.colorPrimary
         // The cancel label is detected by comparing the shown text to the cancel string, so it
         // stays grey in any skin; finish uses the skin colour.
         val textColor = if (bodyBinding.tvCalculatorFinish.text.toString() == getString(R.string.text_cancel)) {
             R.color.color_99
         } else {
-            if (SkinManager.isDarkSkin) R.color.colorSecondDark else R.color.colorPrimary
+            if (SkinManager.isDarkSkin()) R.color.colorSecondDark else R.color.colorPrimary
         }
         bodyBinding.rbCategoryTypeExpenditure.buttonTintList = ColorStateList.valueOf(getColor(midColor))
         bodyBinding.rbCategoryTypeIncome.buttonTintList = ColorStateList.valueOf(getColor(midColor))
@@ -93,20 +93,20 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
         bodyBinding.gclTally.setOnSwipeListener(this)
 
         // Type codes are 0 for expenditure and any other checked button for income (1); the same
-        // codes are used in onIncomeTypeSelected and onPopupShown.
+        // codes are used in onSwipeLeft and onSwipeRight.
         bodyBinding.rgExchangeCategoryType.setOnCheckedChangeListener { _, checkedId ->
             val tallyType = if (checkedId == R.id.rb_category_type_expenditure) {
                 0
             } else {
                 1
             }
-            viewModel.setTallyType(tallyType)
+            viewModel.switchTallyType(tallyType)
         }
         bodyBinding.etRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setRemark(s.toString())
+                viewModel.remark = s.toString()
             }
         })
 
@@ -119,20 +119,20 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
         // Each category emission re-checks the radio button and resets the remark and date from
         // the view model. Setting the remark text fires afterTextChanged, which writes the same
         // value back.
-        viewModel.getCategories().observe(this) {
+        viewModel.categoriesLiveData.observe(this) {
             categoryAdapter.updateData(it)
-            if (viewModel.isExpense()) {
+            if (viewModel.isExpense) {
                 bodyBinding.tvCommonUsed.setText(R.string.text_all_category_expenditure)
                 bodyBinding.rgExchangeCategoryType.check(R.id.rb_category_type_expenditure)
             } else {
                 bodyBinding.tvCommonUsed.setText(R.string.text_all_category_income)
                 bodyBinding.rgExchangeCategoryType.check(R.id.rb_category_type_income)
             }
-            bodyBinding.etRemark.setText(viewModel.getRemark())
-            bodyBinding.tvCalendar.setText(viewModel.formatRecordDate())
+            bodyBinding.etRemark.setText(viewModel.remark)
+            bodyBinding.tvCalendar.setText(viewModel.formatRecordDate)
         }
 
-        viewModel.getHasAmount().observe(this) {
+        viewModel.hasAmount.observe(this) {
             val resId = if (it) R.string.text_finish else R.string.text_cancel
             val colorResId = if (it) R.attr.skinTextColorLight else R.attr.skinTextColorThird
             bodyBinding.tvCalculatorFinish.setText(resources.getText(resId))
@@ -147,11 +147,11 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
                 setRippleRadius(R.attr.skinRippleFullRadius)
             }
         }
-        viewModel.getTotalText().observe(this) {
+        viewModel.totalText.observe(this) {
             bodyBinding.tvTotal.text = it
         }
 
-        viewModel.getExpressionText().observe(this) {
+        viewModel.expressionText.observe(this) {
             bodyBinding.tvExpressions.text = it
         }
     }
@@ -167,14 +167,14 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
                     }
                 })
             }
-        categoryPopup?.bindData(viewModel.getTallyType(), categoryNames, categories)
+        categoryPopup?.bindData(viewModel.tallyType, categoryNames.toMutableList(), categories.toMutableList())
     }
 
     private fun showDatePicker() {
         // The picker is built once, so the picker mode is read only on first open and later mode
         // changes are not applied.
         if (dateTimePicker == null) {
-            dateTimePicker = DateTimePickerPopup(this, this, viewModel.getPickerMode())
+            dateTimePicker = DateTimePickerPopup(this, this, viewModel.pickerMode)
         }
         dateTimePicker?.showPopupWindow()
     }
@@ -186,16 +186,16 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
             R.id.tv_calculator_reset -> viewModel.clear()
             R.id.tv_calculator_finish -> {
                 // Without an amount the finish key acts as cancel and only closes the screen.
-                if (viewModel.getHasAmount().value == true) {
+                if (viewModel.hasAmount.value == true) {
                     // In time mode the values go back to the caller as a result and nothing is
                     // saved here. Otherwise the record is saved and the widget provider is told to
                     // refresh.
-                    if (viewModel.isTimeMode()) {
+                    if (viewModel.isTimeMode) {
                         val intent = Intent()
-                        intent.putExtra("categoryId", viewModel.getSelectedCategory()?.categoryId)
-                        intent.putExtra("money", viewModel.getTotalValue())
-                        intent.putExtra("remark", viewModel.getRemark())
-                        intent.putExtra("tallyTime", viewModel.getRecordTime())
+                        intent.putExtra("categoryId", viewModel.selectedCategory?.categoryId)
+                        intent.putExtra("money", viewModel.totalValue)
+                        intent.putExtra("remark", viewModel.remark)
+                        intent.putExtra("tallyTime", viewModel.recordTime)
                         setResult(RESULT_OK, intent)
                     } else {
                         viewModel.saveRecord()
@@ -215,7 +215,7 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_all_category -> {
-                showCategoryPopup(viewModel.getCategoryNames(), viewModel.getCategoryList())
+                showCategoryPopup(viewModel.categoryNames, viewModel.categoryList)
                 bodyBinding.ivAllCategory.rotation = 180f
             }
             R.id.fl_calendar -> {
@@ -229,15 +229,15 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
         viewModel.selectCategory(category)
         // Picking from the popup also records the category's last use time, unlike a tap in the
         // inline list.
-        viewModel.updateLastUseTime(category)
+        viewModel.updateCategoryUseTime(category)
         categoryPopup?.dismiss()
     }
 
-    override fun onIncomeTypeSelected() {
+    override fun onSwipeLeft() {
         // Switches only when the type differs, so picking income again does not reset the category
         // list.
-        if (viewModel.isExpense()) {
-            viewModel.setTallyType(1)
+        if (viewModel.isExpense) {
+            viewModel.switchTallyType(1)
         }
     }
 
@@ -249,13 +249,13 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
      * isClick is not used; every confirm applies the time and refreshes the date label.
      */
     override fun onDateTimeConfirm(isClick: Boolean, millis: Long) {
-        viewModel.setRecordTime(millis)
-        bodyBinding.tvCalendar.setText(viewModel.formatRecordDate())
+        viewModel.recordTime = millis
+        bodyBinding.tvCalendar.setText(viewModel.formatRecordDate)
     }
 
-    override fun onPopupShown() {
-        if (!viewModel.isExpense()) {
-            viewModel.setTallyType(0)
+    override fun onSwipeRight() {
+        if (!viewModel.isExpense) {
+            viewModel.switchTallyType(0)
         }
     }
 }

@@ -26,7 +26,7 @@ class TitleBarController(
         }
         view.findViewById<ImageView>(R.id.iv_title_back).apply {
             setImageResource(pick(title.backIconRes, globalConfig.getTitleBackIcon()))
-            setOnClickListener { context.onBackPressed() }
+            setOnClickListener { this@TitleBarController.context.onBackPressed() }
         }
         view.findViewById<View>(R.id.v_title_line).apply {
             visibility = if (globalConfig.isShowTitleLine()) View.VISIBLE else View.GONE

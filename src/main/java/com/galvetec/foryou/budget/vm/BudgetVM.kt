@@ -51,7 +51,7 @@ class BudgetVM : BaseViewModel() {
                         // present.
                         val budget = Budget(money = 0, year = year, month = month, budgetName = it)
                         budgetList.add(BudgetItem(budget = budget, totalExpenditure = 0.0, tallyCount = 0))
-                        budgetDao.save(budget = budget)
+                        budget.budgetId = budgetDao.save(budget = budget)
                     }
         }
 

@@ -15,10 +15,10 @@ class AppWidgetDataListItemBinder(private val item: AppWidgetItem) :
 
     private fun bindItemView(binding: ItemAppWidgetDataListBinding) {
         binding.cbItemCheck.text = item.name
+        // User toggles write back into the item, where getSelectedItems reads them. Set before
+        // isChecked, so a recycled row's old listener cannot write into the previous item.
+        binding.cbItemCheck.setOnCheckedChangeListener { _, isChecked -> item.isChecked = isChecked }
         binding.cbItemCheck.isChecked = item.isChecked
         binding.cbItemCheck.skin { SkinTextColorApplier(this) }
-
-        // User toggles write back into the item, where getSelectedItems reads them.
-        binding.cbItemCheck.setOnCheckedChangeListener { _, isChecked -> item.isChecked = isChecked }
     }
 }

@@ -46,21 +46,21 @@ class CalendarAdapter : BasePagingDataAdapter<Bill, ItemCalendarBillBinding>(COM
     override fun bind(data: Bill, position: Int, binding: ItemCalendarBillBinding) {
         // Category type 0 counts as expense; every other type is shown as income with a plus sign
         // and income colour.
-        val isExpense = data.category.type == 0
-        val moneyValue = NumberUtils.formatDouble(data.moneyValue)
+        val isExpense = data.category.categoryType == 0
+        val moneyValue = NumberUtils.formatDouble(data.money)
         val categoryName =
-            if (TextUtils.isEmpty(data.category.name)) data.category.defaultName
-            else data.category.name
+            if (TextUtils.isEmpty(data.category.categoryName)) data.category.parentName
+            else data.category.categoryName
         // Without an icon name the first character of the name stands in; the hidden view is
         // INVISIBLE, not GONE, so the row keeps its layout.
-        if (TextUtils.isEmpty(data.category.iconName)) {
+        if (TextUtils.isEmpty(data.category.categoryIcon)) {
             binding.tvCategoryIcon.text =
-                StringUtils.firstChars(data.category.name, 1)
+                StringUtils.firstChars(data.category.categoryName, 1)
             binding.tvCategoryIcon.visibility = View.VISIBLE
             binding.ivCategoryIcon.visibility = View.INVISIBLE
         } else {
             binding.ivCategoryIcon.setImageResource(
-                getCategoryIcon(binding.ivCategoryIcon.context, data.category.iconName)
+                getCategoryIcon(binding.ivCategoryIcon.context, data.category.categoryIcon)
             )
             binding.ivCategoryIcon.visibility = View.VISIBLE
             binding.tvCategoryIcon.visibility = View.INVISIBLE

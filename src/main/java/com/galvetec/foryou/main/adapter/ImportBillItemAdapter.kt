@@ -39,7 +39,7 @@ class ImportBillItemAdapter(val data: List<Bill>) : RecyclerAdapter<Bill, ItemIm
     override fun bindViewHolder(holder: CommonViewHolder<ItemImportBillItemBinding>, bill: Bill, position: Int) {
         holder.viewBanding {
             val expenditure = bill.category.categoryType == 0
-            val money = NumberUtils.formatDouble(bill.moneyValue)
+            val money = NumberUtils.formatDouble(bill.money)
             // Uses the parent category name when the category name is null or empty.
             val name = if (TextUtils.isEmpty(bill.category.categoryName)) {
                 bill.category.parentName

@@ -53,15 +53,15 @@ class TimeTallyAdapter(private val onItemClick: (position: Int, item: TimeTally)
         binding.apply {
             root.context.apply {
                 // Category type 0 is expense; any other value is shown as income.
-                val isExpenditure = data.category.type == 0
+                val isExpenditure = data.category.categoryType == 0
                 val moneyType = if (isExpenditure) "支出" else "收入"
                 val endTime = data.endDate
                 val completed = data.isCompleted
                 val formatMoney = formatDouble(data.money)
-                val categoryName = if (TextUtils.isEmpty(data.category.name)) {
-                    data.category.defaultName
+                val categoryName = if (TextUtils.isEmpty(data.category.categoryName)) {
+                    data.category.parentName
                 } else {
-                    data.category.name
+                    data.category.categoryName
                 }
                 // cycleType 1, 2 and 3 mean daily, monthly and yearly. Any other value, including
                 // 0, reads as a single run.
@@ -144,14 +144,14 @@ class TimeTallyAdapter(private val onItemClick: (position: Int, item: TimeTally)
 
                 // With no icon name, the first character of name is shown instead. If name is
                 // empty too, the text is blank.
-                if (TextUtils.isEmpty(data.category.iconName)) {
-                    tvCategoryIcon.text = data.category.name.take(1)
+                if (TextUtils.isEmpty(data.category.categoryIcon)) {
+                    tvCategoryIcon.text = data.category.categoryName.take(1)
                     tvCategoryIcon.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE keeps the hidden view's space, so the icon slot
                     // does not change size between rows.
                     ivCategoryIcon.visibility = View.INVISIBLE
                 } else {
-                    ivCategoryIcon.setImageResource(getCategoryIcon(this, data.category.iconName))
+                    ivCategoryIcon.setImageResource(getCategoryIcon(this, data.category.categoryIcon))
                     ivCategoryIcon.visibility = View.VISIBLE
                     tvCategoryIcon.visibility = View.INVISIBLE
                 }

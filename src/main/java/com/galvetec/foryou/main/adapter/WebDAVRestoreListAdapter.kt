@@ -5,7 +5,7 @@ import com.base.annotation.Adapter
 import com.galvetec.foryou.databinding.ItemWebdavRestoreListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import webdav.WebDavFile
+import webdav.DavResource as WebDavFile
 
 @Adapter
 class WebDAVRestoreListAdapter(val data: List<WebDavFile>) :

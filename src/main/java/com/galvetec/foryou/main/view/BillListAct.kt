@@ -101,7 +101,7 @@ class BillListAct : BaseVMActivity<ActivityBillListBinding, BillListVM>(), View.
                     cancelAndClearJobs()
                     // The spinner position is passed straight through as queryMode, so the
                     // BillQueryRange entries must stay in the same order as the modes.
-                    jobs.add(viewModel.updateCategoryFilter(queryMode = position))
+                    jobs.add(viewModel.updateCategoryFilter(queryType = position))
                 }
 
                 override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -115,7 +115,7 @@ class BillListAct : BaseVMActivity<ActivityBillListBinding, BillListVM>(), View.
         viewModel.titleLiveData.observe(this) { title ->
             bodyBinding.tvBillQueryRange.text = title
         }
-        viewModel.summaryLiveData.observe(this) { summary ->
+        viewModel.getSummaryLiveData().observe(this) { summary ->
             bodyBinding.tvExpenditure.text = NumberUtils.formatDouble(summary.totalExpenditure)
             bodyBinding.tvIncome.text = NumberUtils.formatDouble(summary.totalIncome)
             val totalRemaining = NumberUtils.formatDouble(summary.totalRemaining)

@@ -68,9 +68,9 @@ class CalendarAct : BaseVMActivity<ActivityCalendarBinding, CalendarVM>(), Delet
             }
         }
 
-        viewModel.total.observe(this) { total -> updateTotal(total) }
+        viewModel.totalAmountData.observe(this) { total -> updateTotal(total) }
 
-        viewModel.pagedItems.observe(this) { data -> collectPagingData(data) }
+        viewModel.pagedItemsData.observe(this) { data -> collectPagingData(data) }
     }
 
     override fun initView() {

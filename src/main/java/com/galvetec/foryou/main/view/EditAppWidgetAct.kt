@@ -108,7 +108,7 @@ class EditAppWidgetAct :
             }
         }
         viewModel.run {
-            getItems().observe(this@EditAppWidgetAct) { items ->
+            appWidgets.observe(this@EditAppWidgetAct) { items ->
                 val selected = items.filter { it.isChecked }
                 // Labels update only when exactly three items are checked; any other count leaves
                 // the previous text in place.
@@ -126,13 +126,13 @@ class EditAppWidgetAct :
                     }
                 }
             }
-            getOneValue().observe(this@EditAppWidgetAct) {
+            firstAmount.observe(this@EditAppWidgetAct) {
                 bodyBinding.llAppwidget.tvAppwidgetOneValue.text = it
             }
-            getTwoValue().observe(this@EditAppWidgetAct) {
+            secondAmount.observe(this@EditAppWidgetAct) {
                 bodyBinding.llAppwidget.tvAppwidgetTwoValue.text = it
             }
-            getThreeValue().observe(this@EditAppWidgetAct) {
+            thirdAmount.observe(this@EditAppWidgetAct) {
                 bodyBinding.llAppwidget.tvAppwidgetThreeValue.text = it
             }
         }
@@ -161,10 +161,10 @@ class EditAppWidgetAct :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_data_list -> {
-                val dataItems = viewModel.dataItems
+                val dataItems = viewModel.currentAppWidgets()
                 AppWidgetDataListPopup(this, dataItems, object : AppWidgetDataListPopup.SelectionListener {
                     override fun onItemsSelected(data: List<AppWidgetItem>) {
-                        viewModel.updateSelectedItems(data)
+                        viewModel.saveAppWidgets(data)
                     }
                 })
                     .showPopupWindow()

@@ -74,7 +74,7 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
         bodyBinding.btnSave.setOnClickListener(this)
         bodyBinding.cbDeleteAll.setOnCheckedChangeListener(this)
         viewModel.canSave.observe(this) { enable -> updateSaveButton(enable) }
-        viewModel.recordLiveData.observe(this) { bindTallyItem(it) }
+        viewModel.recordLiveData.observe(this) { bindTallyItem(it!!) }
         viewModel.dateText.observe(this) { showStartDate(it) }
         viewModel.selectedDateText.observe(this) { showEndDate(it) }
     }
@@ -121,7 +121,7 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
                 // goes out.
                 intent.putExtra("tallyType", 1)
                 viewModel.currentRecord?.let {
-                    intent.putExtra("categoryId", it.category.id)
+                    intent.putExtra("categoryId", it.category.categoryId)
                     intent.putExtra("money", it.money)
                     intent.putExtra("remark", it.remark)
                     intent.putExtra("tallyTime", it.tallyTime)
@@ -130,19 +130,19 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
                 startActivityForResult(intent, 2020)
             }
             R.id.cl_start_date -> {
-                dateTimePicker.pickerType = DateTimePickerPopup.PickerType.START
+                dateTimePicker.setPickerType(DateTimePickerPopup.PickerType.START)
                 dateTimePicker.showPopupWindow()
             }
             R.id.cl_end_date -> {
-                dateTimePicker.pickerType = DateTimePickerPopup.PickerType.END
+                dateTimePicker.setPickerType(DateTimePickerPopup.PickerType.END)
                 dateTimePicker.showPopupWindow()
             }
             R.id.btn_delete_time_tally -> {
-                viewModel.refreshCanSave()
+                viewModel.removeCurrentRecord()
                 finish()
             }
             R.id.btn_save -> {
-                if (viewModel.categoryId > viewModel.selectedDate) {
+                if (viewModel.categoryId > viewModel.getSelectedDate()) {
                     // 结束日期必须大于开始日期
                     R.string.toast_datetime_illegal.toast(this)
                     return
@@ -208,7 +208,7 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
         val loopConditions = resources.getStringArray(R.array.TimeTallyLoopCondition)
         // tallyType indexes the TimeTallyLoopCondition array, so it must stay within its size.
         // Types 1–3 show the end date row; any other type hides it.
-        when (val tallyType = viewModel.tallyType) {
+        when (val tallyType = viewModel.getTallyType()) {
             1 -> {
                 bodyBinding.tvLoopCondition.text = loopConditions[tallyType]
                 bodyBinding.clEndDate.visibility = View.VISIBLE
@@ -244,17 +244,17 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
     private fun bindTallyItem(record: TimeTally) {
         // Category type 0 means expenditure, shown with "-" and the expenditure color. Every other
         // type is income, with "+".
-        val isExpenditure = record.category.type == 0
+        val isExpenditure = record.category.categoryType == 0
         val money = NumberUtils.formatDouble(record.money)
-        val name = if (TextUtils.isEmpty(record.category.name)) record.category.defaultName else record.category.name
+        val name = if (TextUtils.isEmpty(record.category.categoryName)) record.category.parentName else record.category.categoryName
         // Without an icon name, the first character stands in as a text icon. INVISIBLE keeps the
         // icon's layout space.
-        if (TextUtils.isEmpty(record.category.iconName)) {
-            bodyBinding.tvCategoryIcon.text = StringUtils.firstChars(record.category.name, 1)
+        if (TextUtils.isEmpty(record.category.categoryIcon)) {
+            bodyBinding.tvCategoryIcon.text = StringUtils.firstChars(record.category.categoryName, 1)
             bodyBinding.tvCategoryIcon.visibility = View.VISIBLE
             bodyBinding.ivCategoryIcon.visibility = View.INVISIBLE
         } else {
-            bodyBinding.ivCategoryIcon.setImageResource(getIconResId(this, record.category.iconName))
+            bodyBinding.ivCategoryIcon.setImageResource(getIconResId(this, record.category.categoryIcon))
             bodyBinding.ivCategoryIcon.visibility = View.VISIBLE
             bodyBinding.tvCategoryIcon.visibility = View.INVISIBLE
         }

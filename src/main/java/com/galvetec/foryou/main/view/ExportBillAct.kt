@@ -79,9 +79,9 @@ class ExportBillAct : BaseVMActivity<ActivityExportBillBinding, ExportBillVM>(),
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
-            R.id.rb_category_type_income -> viewModel.setTypeFilter(1)      // 仅收入
-            R.id.rb_category_type_expenditure -> viewModel.setTypeFilter(0) // 仅支出
-            R.id.rb_category_type_all -> viewModel.setTypeFilter(2)         // 收支
+            R.id.rb_category_type_income -> viewModel.typeFilter = 1      // 仅收入
+            R.id.rb_category_type_expenditure -> viewModel.typeFilter = 0 // 仅支出
+            R.id.rb_category_type_all -> viewModel.typeFilter = 2         // 收支
 
             // Preset ranges hide the start and end pickers and show the range as one read-only
             // line.
@@ -137,7 +137,7 @@ class ExportBillAct : BaseVMActivity<ActivityExportBillBinding, ExportBillVM>(),
 
             R.id.btn_start_export -> {
                 // 判断开始时间是否大于结束时间
-                if (viewModel.startTime > viewModel.endTimeMillis) {
+                if (viewModel.startTime > viewModel.endTime) {
                     // Returns before the button is disabled, so the user can correct the dates and
                     // retry.
                     toast(R.string.toast_datetime_illegal, this)

@@ -48,7 +48,7 @@ class ImportHistoryAct : BaseVMActivity<ActivityImportHistoryBinding, ImportHist
                     if (historyAdapter.itemCount > 0) View.GONE else View.VISIBLE
             }
         }
-        viewModel.pagingData.observe(this) { submitHistory(it) }
+        viewModel.historyPagingData.observe(this) { submitHistory(it) }
     }
 
     private fun submitHistory(pagingData: PagingData<ImportHistory>) {
@@ -60,7 +60,7 @@ class ImportHistoryAct : BaseVMActivity<ActivityImportHistoryBinding, ImportHist
     /**
      * 显示删除对话框
      */
-    private fun showDeleteDialog(importHistory: ImportHistory?) {
+    private fun showDeleteDialog(importHistory: ImportHistory) {
         // One popup is created and reused for every item. Its confirm callback passes the chosen
         // record to updateRecord.
         if (deleteConfirmPopup == null) {

@@ -145,8 +145,8 @@ class SettingAct : BaseVMActivity<ActivitySettingBinding, SettingVM>(), View.OnC
             // A manual upgrade check can be started from the version row.
             R.id.tv_version_value -> Beta.checkAppUpgrade(true, false)
             R.id.tv_feedback -> viewModel.openFeedback()
-            R.id.tv_user_agreement -> OffLineH5Act.showUserAgreement(this)
-            R.id.tv_privacy_policy -> OffLineH5Act.showPrivacyPolicy(this)
+            R.id.tv_user_agreement -> OffLineH5Act.startUserAgreement(this)
+            R.id.tv_privacy_policy -> OffLineH5Act.startPrivacyPolicy(this)
         }
     }
 }

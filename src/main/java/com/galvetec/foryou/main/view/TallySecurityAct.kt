@@ -159,12 +159,12 @@ class TallySecurityAct : BaseVMActivity<ActivityTallySecurityBinding, TallySecur
                 if (viewModel.isPatternLockEnabled()) {
                     // 关闭图案密码安全模式之前，需要确认密码
                     val patternLockPopup = PatternLockPopup(this, this)
-                    patternLockPopup.setPatternLockMode(2023)
+                    patternLockPopup.setStage(2023)
                     patternLockPopup.showPopupWindow()
                 } else {
                     // 未开启图案密码，设置新图案
                     val patternLockPopup = PatternLockPopup(this, this)
-                    patternLockPopup.setPatternLockMode(2021)
+                    patternLockPopup.setStage(2021)
                     patternLockPopup.showPopupWindow()
                 }
             }

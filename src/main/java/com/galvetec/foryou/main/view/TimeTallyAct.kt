@@ -36,7 +36,7 @@ class TimeTallyAct : BaseVMActivity<ActivityTimeTallyBinding, TimeTallyVM>(), Vi
 
     private val adapter: TimeTallyAdapter by lazy {
         TimeTallyAdapter(
-            onItemIconClick = { index: Int, budget: TimeTally ->
+            onItemClick = { index: Int, budget: TimeTally ->
                 updateTallyStatus(index, budget)
             }
         )
@@ -86,7 +86,7 @@ class TimeTallyAct : BaseVMActivity<ActivityTimeTallyBinding, TimeTallyVM>(), Vi
         }
 
         //订阅数据流变化
-        viewModel.pagingData.observe(this, ::submitTimeTallies)
+        viewModel.getPagingData().observe(this, ::submitTimeTallies)
     }
 
     /**
@@ -101,8 +101,8 @@ class TimeTallyAct : BaseVMActivity<ActivityTimeTallyBinding, TimeTallyVM>(), Vi
             closeIndex = index
             if (closePopup == null) {
                 closePopup = CloseTimeTallyPopup(
-                    context = this,
-                    tallyListener = object : CloseTimeTallyPopup.TallyListener {
+                    activity = this,
+                    listener = object : CloseTimeTallyPopup.TallyListener {
                         override fun onTimeTallyConfirmed(timeTally: TimeTally) {
                             timeTally.status = 0
                             viewModel.insertTally(timeTally)
@@ -140,8 +140,8 @@ class TimeTallyAct : BaseVMActivity<ActivityTimeTallyBinding, TimeTallyVM>(), Vi
         // the first long-pressed item, so reuse across items is fine.
         if (deletePopup == null) {
             deletePopup = DeleteTimeTallyPopup(
-                context = this@TimeTallyAct,
-                tallyListener = object :
+                activity = this@TimeTallyAct,
+                listener = object :
                     DeleteTimeTallyPopup.TimeTallyListener {
                     override fun onConfirm(timeTally: TimeTally) {
                         viewModel.updateTally(timeTally)

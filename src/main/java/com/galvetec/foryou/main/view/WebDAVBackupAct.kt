@@ -132,7 +132,7 @@ class WebDAVBackupAct : BaseVMActivity<ActivityWebdavBinding, WebDAVVM>(),
         //显示list弹窗
         restoreListPopup = WebDAVRestoreListPopup(
             context = this@WebDAVBackupAct,
-            resources = resources,
+            restoreList = resources,
             listener = this@WebDAVBackupAct
         )
         // A new popup is built for each resource list. Only the latest is kept, so
@@ -186,7 +186,7 @@ class WebDAVBackupAct : BaseVMActivity<ActivityWebdavBinding, WebDAVVM>(),
     override fun onBackupSelected(resource: DavResource) {
         WebDAVRestoreConfirmPopup(
             context = this,
-            resource = resource,
+            davResource = resource,
             listener = this
         ).showPopupWindow()
     }

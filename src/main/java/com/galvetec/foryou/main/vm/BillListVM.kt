@@ -158,7 +158,7 @@ class BillListVM : BaseViewModel() {
     private suspend fun loadYearBills(year: Int) {
         // collectLatest suspends for as long as the flow keeps emitting, and rebuilds the summary
         // on each new result set.
-        billDao.observeYearBills(year, categoryType, parentName ?: "", categoryName ?: "")
+        billDao.listByYear(year, categoryType, parentName ?: "", categoryName ?: "")
             .collectLatest { records ->
                 buildSummary(records)
             }
@@ -178,7 +178,7 @@ class BillListVM : BaseViewModel() {
      * 加载一天账单数据
      */
     private suspend fun loadDayBills(year: Int, month: Int, day: Int) {
-        billDao.observeDayBills(year, month, day, categoryType, parentName ?: "", categoryName ?: "")
+        billDao.listByDay(year, month, day, categoryType, parentName ?: "", categoryName ?: "")
             .collectLatest { records ->
                 buildSummary(records)
             }
@@ -194,7 +194,7 @@ class BillListVM : BaseViewModel() {
         var totalIncome = 0.0
         // Category type 0 counts as expense; every other type counts as income.
         records.forEach { record ->
-            if (record.category.type == 0) {
+            if (record.category.categoryType == 0) {
                 totalExpense += record.money
             } else {
                 totalIncome += record.money
@@ -206,7 +206,7 @@ class BillListVM : BaseViewModel() {
                 val dayList = arrayListOf(record)
                 grouped[record.date] = dayList
 
-                dailyNet[record.date] = if (record.category.type == 0) {
+                dailyNet[record.date] = if (record.category.categoryType == 0) {
                     -record.money
                 } else {
                     record.money
@@ -216,7 +216,7 @@ class BillListVM : BaseViewModel() {
                 dayList?.add(record)
 
                 val originBalance = dailyNet[record.date] ?: 0.0
-                if (record.category.type == 0) {
+                if (record.category.categoryType == 0) {
                     dailyNet[record.date] = originBalance - record.money
                 } else {
                     dailyNet[record.date] = originBalance + record.money
@@ -235,10 +235,10 @@ class BillListVM : BaseViewModel() {
         }
 
         val summary = BillList(
-            income = totalIncome,
-            expense = totalExpense,
-            netIncome = totalIncome - totalExpense,
-            items = items
+            totalIncome = totalIncome,
+            totalExpenditure = totalExpense,
+            totalRemaining = totalIncome - totalExpense,
+            resultList = items
         )
         // postValue is used because this runs on an IO thread, not the main thread.
         summaryLiveData.postValue(summary)
@@ -269,7 +269,7 @@ class BillListVM : BaseViewModel() {
     /**
      * 按查询类型移动时间并重新加载数据
      */
-    fun movePrevious(): Job {
+    fun moveToNext(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             // The shift starts from lastUpdateTime, which stays 0 until refreshCurrentDate or a
             // mode change has set it.
@@ -287,7 +287,7 @@ class BillListVM : BaseViewModel() {
     /**
      * 按查询类型移动时间并重新加载数据
      */
-    fun moveNext(): Job {
+    fun moveToPrevious(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             lastUpdateTime = when (queryType) {
                 yearMode -> DateUtils.getPreviousYearMillis(lastUpdateTime)

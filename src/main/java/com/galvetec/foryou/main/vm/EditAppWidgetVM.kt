@@ -109,10 +109,10 @@ class EditAppWidgetVM : BaseViewModel() {
             ) - billDao().sumMonthExpenditure(
                 DateUtils.currentYear, DateUtils.currentMonthNumber
             )
-            2028 -> budgetDao().sumMonthBudget(
+            2028 -> budgetDao().getMonthBudget(
                 DateUtils.currentYear, DateUtils.currentMonthNumber
             )
-            2029 -> budgetDao().sumMonthBudget(
+            2029 -> budgetDao().getMonthBudget(
                 DateUtils.currentYear, DateUtils.currentMonthNumber
             ) - billDao().sumMonthExpenditure(
                 DateUtils.currentYear, DateUtils.currentMonthNumber

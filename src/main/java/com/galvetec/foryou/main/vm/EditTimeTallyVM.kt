@@ -75,6 +75,9 @@ class EditTimeTallyVM : BaseViewModel() {
 
     fun getStartDate() = startDate
 
+    // The name EditTimeTallyAct reads the start date under.
+    val categoryId: Long get() = startDate
+
     fun getSelectedDate() = selectedDate
 
     fun setDate(date: Long) {

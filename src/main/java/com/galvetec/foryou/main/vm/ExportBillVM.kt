@@ -72,7 +72,7 @@ class ExportBillVM : BaseViewModel() {
                 if (typeFilter == 0 || typeFilter == 1) {
                     dao.findByType(typeFilter)
                 } else {
-                    dao.all
+                    dao.getAll()
                 }
             }
             // A null or empty result writes no file and reports failure with the fourth flag set.
@@ -118,16 +118,16 @@ class ExportBillVM : BaseViewModel() {
                 // column does not, so each row has as many fields as the header line.
                 for (dex in headers.indices) when (dex) {
                     0 -> {
-                        buff.write(categoryTypeName(t.category.type) + ",")
+                        buff.write(categoryTypeName(t.category.categoryType) + ",")
                     }
                     1 -> {
                         buff.write(t.category.parentName + ",")
                     }
                     2 -> {
-                        buff.write(t.category.name + ",")
+                        buff.write(t.category.categoryName + ",")
                     }
                     3 -> {
-                        buff.write(NumberUtils.formatDouble(t.moneyValue) + ",")
+                        buff.write(NumberUtils.formatDouble(t.money) + ",")
                     }
                     4 -> {
                         buff.write(t.remark + ",")

@@ -318,7 +318,7 @@ class HomeVM : BaseViewModel() {
      * Seeding runs first, so the summary query starts after this month's budgets are inserted.
      */
     fun initializeData(): Job = viewModelScope.launch(Dispatchers.IO) {
-        this.seedQuickBudget()
+        seedQuickBudget()
         collectSummary()
     }
 

@@ -82,6 +82,8 @@ class ImportBillVM : BaseViewModel() {
     private var noteIndex: Int = -1
 
     var needHeader = true
+    fun setHeaderRequired(required: Boolean) { needHeader = required }
+    fun isHeaderRequired() = needHeader
 
     //账单解析结果
     private val _result = MutableLiveData<ImportInfo>()
@@ -132,7 +134,7 @@ class ImportBillVM : BaseViewModel() {
         val timeStamp = DateUtils.parseDateTime(dateString, DateUtils.DateFormatType.yyyyMMddHHmmss_en)
         val date = DateUtils.formatTimestampAuto(timeStamp, DateUtils.DateFormatType.yyyyMMdd_en)
         val dateParts = DateUtils.getDateParts(timeStamp)
-        val year = dateParts[0];val month = dateParts[1];val day = dateParts[2];val week = dateParts[3]
+        val year = dateParts[0];val month = dateParts[1];val day = dateParts[3];val week = dateParts[2]
 
         val newCategory = Category(
             categoryType = type,
@@ -216,7 +218,7 @@ class ImportBillVM : BaseViewModel() {
         val timeStamp = DateUtils.parseDateTime(dateString, DateUtils.DateFormatType.yyyyMMddHHmmss_zh)
         val date = DateUtils.formatTimestampAuto(timeStamp, DateUtils.DateFormatType.yyyyMMdd_en)
         val dateParts = DateUtils.getDateParts(timeStamp)
-        val year = dateParts[0];val month = dateParts[1];val day = dateParts[2];val week = dateParts[3]
+        val year = dateParts[0];val month = dateParts[1];val day = dateParts[3];val week = dateParts[2]
 
         val newCategory = Category(
             categoryType = type,
@@ -291,7 +293,7 @@ class ImportBillVM : BaseViewModel() {
         val timeStamp = DateUtils.parseDateTime(dateString, DateUtils.DateFormatType.yyyyMMddHHmm_en)
         val date = DateUtils.formatTimestampAuto(timeStamp, DateUtils.DateFormatType.yyyyMMdd_en)
         val dateParts = DateUtils.getDateParts(timeStamp)
-        val year = dateParts[0];val month = dateParts[1];val day = dateParts[2];val week = dateParts[3]
+        val year = dateParts[0];val month = dateParts[1];val day = dateParts[3];val week = dateParts[2]
 
         val newCategory = Category(
             categoryType = type,
@@ -366,7 +368,7 @@ class ImportBillVM : BaseViewModel() {
         val timeStamp = DateUtils.parseDateTime(dateString, DateUtils.DateFormatType.yyyyMMdd_zh)
         val date = DateUtils.formatTimestampAuto(timeStamp, DateUtils.DateFormatType.yyyyMMdd_en)
         val dateParts = DateUtils.getDateParts(timeStamp)
-        val year = dateParts[0];val month = dateParts[1];val day = dateParts[2];val week = dateParts[3]
+        val year = dateParts[0];val month = dateParts[1];val day = dateParts[3];val week = dateParts[2]
 
         val newCategory = Category(
             categoryType = type,
@@ -434,7 +436,7 @@ class ImportBillVM : BaseViewModel() {
         }
         val date = DateUtils.formatTimestampAuto(timeStamp, DateUtils.DateFormatType.yyyyMMdd_en)
         val dateParts = DateUtils.getDateParts(timeStamp)
-        val year = dateParts[0];val month = dateParts[1];val day = dateParts[2];val week = dateParts[3]
+        val year = dateParts[0];val month = dateParts[1];val day = dateParts[3];val week = dateParts[2]
         // 分类
         val name = strArr[1].trim()
         // 支出类型 0  收入类型 1
@@ -613,7 +615,7 @@ class ImportBillVM : BaseViewModel() {
         var successCount = 0
         //账户保存到数据库
         accounts.forEach {
-            val count = categoryDao.countMatching(type = it.categoryType, parentName = it.parentName, name = it.categoryName)
+            val count = categoryDao.countMatching(categoryType = it.categoryType, parentName = it.parentName, categoryName = it.categoryName)
             if (count <= 0) {
                 categoryDao.insert(it)
             }

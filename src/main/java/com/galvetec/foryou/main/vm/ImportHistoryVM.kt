@@ -40,7 +40,7 @@ class ImportHistoryVM : BaseViewModel() {
         // cachedIn keeps loaded pages in viewModelScope across observers, and collectLatest drops
         // an older PagingData once a newer one arrives. This runs on the IO dispatcher, so
         // postValue is used.
-        historyPager.pagingFlow.cachedIn(viewModelScope).collectLatest {
+        historyPager.pagingFlow().cachedIn(viewModelScope).collectLatest {
             pagingData.postValue(it)
         }
     }

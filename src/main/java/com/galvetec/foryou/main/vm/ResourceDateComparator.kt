@@ -1,6 +1,6 @@
 package com.galvetec.foryou.main.vm
 
-import davmodel.DavResource
+import webdav.DavResource
 
 class ResourceDateComparator : Comparator<DavResource> {
     override fun compare(o1: DavResource, o2: DavResource): Int {

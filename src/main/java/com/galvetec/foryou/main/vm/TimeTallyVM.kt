@@ -24,7 +24,7 @@ class TimeTallyVM :BaseViewModel() {
      * The database DAO and paging repository are created on first use, not when the ViewModel is
      * built.
      */
-    private val daoLazy = lazy { GalveTecDatabase.getInstance().timeTallyDao() }
+    private val daoLazy = lazy { GalveTecDatabase.getInstance().getRecurringDao() }
     private val dao: TimeTallyDao by daoLazy
     private val sourceLazy = lazy { ItemPagingRepository() }
     private val source : ItemPagingRepository by sourceLazy
@@ -66,7 +66,7 @@ class TimeTallyVM :BaseViewModel() {
     private suspend fun collectPagingData() {
         // cachedIn keeps loaded pages for the ViewModel's lifetime; collectLatest drops work on an
         // older PagingData once a newer one arrives.
-        source.pagingFlow.cachedIn(viewModelScope).collectLatest {
+        source.pagingFlow().cachedIn(viewModelScope).collectLatest {
             // postValue, because this runs off the main thread.
             tallyPagingData.postValue(it)
         }

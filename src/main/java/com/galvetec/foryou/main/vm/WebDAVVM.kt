@@ -13,8 +13,8 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import app.bill.BillDao
 import app.bill.CategoryDao
-import davclient.DavClient
-import davmodel.DavResource
+import webdav.WebDavClient as DavClient
+import webdav.DavResource
 import app.budget.entity.Bill
 import app.budget.entity.Category
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +57,7 @@ class WebDAVVM : BaseViewModel() {
 
     // 连接信息
     var connected = false
+    val isConnected get() = connected
     val restoreResult = MutableLiveData<Boolean>()
     var serverUrl = "https://dav.jianguoyun.com/dav/"
     var username = ""
@@ -339,7 +340,7 @@ class WebDAVVM : BaseViewModel() {
         )
         // A duplicate is a bill with the same category name, amount, year, month and day, so
         // restoring the same file twice inserts nothing new.
-        if (billDao.countMatching(bill.category.categoryName, bill.money, bill.year2, bill.month2, bill.day) <= 0) {
+        if (billDao.countMatching(bill.category.categoryName, bill.money, bill.year, bill.month, bill.day) <= 0) {
             billDao.insert(bill)
         }
         // A category missing locally is inserted as non-default, even if it matched a default one.

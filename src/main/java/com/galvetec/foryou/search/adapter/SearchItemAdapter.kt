@@ -42,18 +42,18 @@ class SearchItemAdapter(
     ) {
         holder.viewBanding {
             // 分类类型0为支出
-            val isExpense = m.category.type == 0
-            val money = NumberUtils.formatDouble(m.moneyValue)
-            val name = if (m.category.name.isNotEmpty())m.category.name else m.category.defaultName
+            val isExpense = m.category.categoryType == 0
+            val money = NumberUtils.formatDouble(m.money)
+            val name = if (m.category.categoryName.isNotEmpty())m.category.categoryName else m.category.parentName
             // Both branches set both views, because a recycled view may still hold the other
             // branch's state. INVISIBLE keeps the hidden view's space, so the two views share one
             // slot.
-            if (m.category.iconName.isNullOrEmpty()){
-                tvCategoryIcon.text = m.category.name.take(1)
+            if (m.category.categoryIcon.isNullOrEmpty()){
+                tvCategoryIcon.text = m.category.categoryName.take(1)
                 tvCategoryIcon.visibility = View.VISIBLE
                 ivCategoryIcon.visibility = View.INVISIBLE
             }else{
-                ivCategoryIcon.setImageResource(getCategoryIcon(root.context,m.category.iconName))
+                ivCategoryIcon.setImageResource(getCategoryIcon(root.context,m.category.categoryIcon))
                 ivCategoryIcon.visibility = View.VISIBLE
                 tvCategoryIcon.visibility = View.INVISIBLE
             }

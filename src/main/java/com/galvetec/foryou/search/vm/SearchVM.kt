@@ -50,30 +50,30 @@ class SearchVM : BaseViewModel() {
         var totalIncome = 0.00
         forEach { result ->
             // 分类类型0为支出，其余为收入
-            when (result.category.type) {
+            when (result.category.categoryType) {
                 // Only type 0 counts as expense; every other type counts as income. For example, a
                 // day with a 30 expense and a 100 income nets 70.
-                0 -> totalExpend += result.moneyValue
-                else -> totalIncome += result.moneyValue
+                0 -> totalExpend += result.money
+                else -> totalIncome += result.money
             }
             val time = DateUtils.formatTimestampAuto(result.createTime, DateUtils.DateFormatType.yyyyMMdd_zh)
             if (arrayMap.indexOfKey(time) < 0) {
                 val list = arrayListOf(result)
                 arrayMap[time] = list
-                val money = if (result.category.type == 0) -result.moneyValue else result.moneyValue
+                val money = if (result.category.categoryType == 0) -result.money else result.money
                 totalOfDay[time] = money
             } else {
                 arrayMap[time]?.apply {
                     add(result)
                 }
                 var money = totalOfDay[time] ?: 0.0
-                totalOfDay[time] = if (result.category.type == 0) money-result.moneyValue else money+result.moneyValue
+                totalOfDay[time] = if (result.category.categoryType == 0) money-result.money else money+result.money
             }
         }
         val allList = arrayListOf<SearchResultItem>()
         // Groups are ordered by sorting the date strings, not by timestamp.
         arrayMap.keys.sorted().forEach {
-            val week = DateUtils.getWeekdayName(DateUtils.parseDateToMillis(it))
+            val week = DateUtils.getWeekdayName(DateUtils.parseDateTime(it, DateUtils.DateFormatType.yyyyMMdd_zh))
             val list = arrayMap[it] ?: arrayListOf()
             val total = totalOfDay[it] ?: 0.0
             allList.add(SearchResultItem(it,week,total,list))
@@ -104,9 +104,9 @@ class SearchVM : BaseViewModel() {
         // A null or whitespace-only keyword becomes "". Any other keyword is kept untrimmed.
         this@SearchVM.keyword = if (TextUtils.isEmpty(keyword?.trim())) "" else keyword
         dao.observeSearch(
-            keyword = this@SearchVM.keyword!!,
-            startTimestamp = startTime,
-            endTimestamp = endTime,
+            categoryName = this@SearchVM.keyword!!,
+            startTime = startTime,
+            endTime = endTime,
             minMoney = minMoney,
             maxMoney = maxMoney,
             categoryType = categoryType

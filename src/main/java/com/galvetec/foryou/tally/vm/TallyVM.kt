@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.util.DateHelper
+import app.util.DateUtils as DateHelper
 
 /** 记账页面 ViewModel，处理金额计算与记录保存。 */
 class TallyVM : BaseViewModel() {
@@ -231,7 +231,7 @@ class TallyVM : BaseViewModel() {
     }
 
     /** 根据设置触发震动反馈。 */
-    private fun vibrate() {
+    fun vibrate() {
         // Vibration stays on when the preference has never been set.
         if (SPUtils.getInstance().getBoolean("keyboard_vibrate", true)) {
             VibrateUtils.vibrate(30L)
@@ -241,7 +241,7 @@ class TallyVM : BaseViewModel() {
     /** 观察当前类型的分类数据流。 */
     private fun observeCategories(): Job = viewModelScope.launch(Dispatchers.IO) {
         categoryDao.observeByTypeOrdered(tallyType).collectLatest { list ->
-            handleCategories(list)
+            handleCategories(list.toMutableList())
         }
     }
 
@@ -253,14 +253,14 @@ class TallyVM : BaseViewModel() {
             expenseCategories.clear()
             expenseCategoryNames.clear()
             expenseCategories.addAll(allCategoryList)
-            // Names are deduplicated by categoryName while the category list keeps every entry, so
-            // the two lists can differ in length.
-            expenseCategoryNames.addAll(allCategoryList.distinctBy { item -> item.categoryName }.map { item -> item.categoryName })
+            // Parent names are deduplicated while the category list keeps every entry, so the two
+            // lists can differ in length.
+            expenseCategoryNames.addAll(allCategoryList.distinctBy { item -> item.parentName }.map { item -> item.parentName })
         } else {
             incomeCategories.clear()
             incomeCategoryNames.clear()
             incomeCategories.addAll(allCategoryList)
-            incomeCategoryNames.addAll(allCategoryList.distinctBy { item -> item.categoryName }.map { item -> item.categoryName })
+            incomeCategoryNames.addAll(allCategoryList.distinctBy { item -> item.parentName }.map { item -> item.parentName })
         }
         // Sorting happens after the caches were filled, so the caches keep the order the flow
         // delivered and only the published list is ordered by recency.
@@ -301,16 +301,16 @@ class TallyVM : BaseViewModel() {
             // A non-positive recordTime falls back to the current time, matching formatRecordDate.
             val time = if (recordTime > 0L) recordTime else System.currentTimeMillis()
             val date = DateHelper.formatTimestampAuto(time, DateHelper.DateFormatType.yyyyMMdd_en)
-            // Parts are read by index as year, month, day and week.
+            // Parts are read by index as year, month, week and day.
             val parts = DateHelper.getDateParts(time)
             val year = parts[0]
             val month = parts[1]
-            val day = parts[2]
-            val week = parts[3]
+            val day = parts[3]
+            val week = parts[2]
             val money = total.toDouble()
             val note = remark.trim()
             // An open record is changed in place and updated; otherwise a new record with
-            // recordMode 0 is inserted.
+            // billType 0 is inserted.
             if (editingBill != null) {
                 editingBill?.createTime = time
                 editingBill?.money = money
@@ -326,7 +326,7 @@ class TallyVM : BaseViewModel() {
                 val record = Bill(
                     money = money,
                     remark = note,
-                    recordMode = 0,
+                    billType = 0,
                     category = category,
                     year = year,
                     month = month,
@@ -343,7 +343,7 @@ class TallyVM : BaseViewModel() {
     /** 打开已有记录或创建模式并填充页面信息。 */
     fun openRecord(mode: Int, recordId: Long, categoryId: Long, money: Double, remark: String, time: Long): Job = viewModelScope.launch(Dispatchers.IO) {
         this@TallyVM.mode = mode
-        // Mode 1 builds editingBill from the passed values with recordMode 1 instead of reading a
+        // Mode 1 builds editingBill from the passed values with billType 1 instead of reading a
         // stored record.
         if (mode == 1) {
             val list = categoryDao.findById(categoryId)
@@ -353,12 +353,12 @@ class TallyVM : BaseViewModel() {
                 editingBill = Bill(
                     money = money,
                     remark = remark,
-                    recordMode = 1,
+                    billType = 1,
                     category = list[0],
                     year = parts[0],
                     month = parts[1],
-                    day = parts[2],
-                    week = parts[3],
+                    day = parts[3],
+                    week = parts[2],
                     date = date,
                     createTime = time
                 )

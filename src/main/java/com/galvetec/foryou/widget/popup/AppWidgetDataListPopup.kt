@@ -40,7 +40,7 @@ class AppWidgetDataListPopup(val activity: Activity,
     binding.tvDialogFinish.setOnClickListener(this)
     binding.cbSelectAll.setOnCheckedChangeListener(this)
 
-    adapter = AppWidgetDataListAdapter(appWidgetList)
+    adapter = AppWidgetDataListAdapter(appWidgetList.toMutableList())
     binding.rvAppWidgetDataList.adapter = adapter
 
     // Applied once at construction so the popup matches the current skin when it first shows.
@@ -101,7 +101,7 @@ class AppWidgetDataListPopup(val activity: Activity,
               toast(R.string.toast_choose_at_least_3, activity)
             }
             else -> {
-              listener?.onItemsSelected(adapter!!.getData())
+              listener?.onItemsSelected(adapter!!.data)
               dismiss()
             }
           }

@@ -53,7 +53,7 @@ class EditBudgetPopup(context: Context, private val listener: OnBudgetConfirmLis
         if (currentBudget != null) {
             // An empty field stores 0. The same BudgetItem given to showBudget is changed in place
             // and then passed to the listener.
-            currentBudget.budget.amount = if (TextUtils.isEmpty(money)) 0 else money.toInt()
+            currentBudget.budget.money = if (TextUtils.isEmpty(money)) 0 else money.toInt()
             listener?.onConfirm(currentBudget)
         }
         dismiss()
@@ -63,11 +63,11 @@ class EditBudgetPopup(context: Context, private val listener: OnBudgetConfirmLis
         this.budget = budget
         // A zero or negative amount shows an empty field, for example 0 gives "" and 1500 gives
         // "1500". Confirming an empty field writes 0 back.
-        val moneyText = if (budget.budget.amount > 0) {
-            budget.budget.amount.toString()
+        val moneyText = if (budget.budget.money > 0) {
+            budget.budget.money.toString()
         } else ""
 
-        mBinding.tvBudgetName.text = budget.budget.name
+        mBinding.tvBudgetName.text = budget.budget.budgetName
         mBinding.etBudgetMoney.setText(moneyText)
         // Puts the cursor after the last digit so typing continues the existing amount.
         mBinding.etBudgetMoney.setSelection(moneyText.length)

@@ -107,9 +107,9 @@ class ExportBillPopup(private val activity: Activity,
     /**
      * Every show starts in the querying state, whatever the previous run left on screen.
      */
-    override fun showPopupWindow(view: View?) {
+    override fun showPopupWindow() {
         showQuerying()
-        super.showPopupWindow(view)
+        super.showPopupWindow()
     }
 
     /**

@@ -129,6 +129,9 @@ class SelectCategoryPopup(
             categoryAdapter?.setOnItemClickListener { category, position ->
                 listener?.onCategorySelected(category)
             }
+            categoryAdapter?.setOnItemLongClickListener { _, position ->
+                categoryAdapter?.updateLongClickItem(position)
+            }
             binding.rvCategoryRight.layoutManager=LinearLayoutManager(context)
             binding.rvCategoryRight.adapter=categoryAdapter
         }

@@ -33,6 +33,7 @@ class TallyDetailPopup(
     /**
      * Built on the first delete click only, and reused for later clicks.
      */
+    @get:JvmName("deletePopupValue")
     private val deletePopup: DeleteTallyPopup by lazy {
         DeleteTallyPopup(context, confirmListener)
     }
@@ -245,10 +246,10 @@ class TallyDetailPopup(
                 bill.billId,
                 bill.money,
                 bill.remark,
-                bill.category.type,
+                bill.category.categoryType,
                 bill.category.parentName,
-                bill.category.icon,
-                bill.category.name,
+                bill.category.categoryName,
+                bill.category.categoryIcon,
                 bill.billType,
                 bill.date,
                 bill.createTime

@@ -2,9 +2,9 @@ package com.galvetec.foryou.widget.popup
 
 import android.content.Context
 import android.view.View
-import app.backup.WebDAVRestoreListener
+import listener.WebDAVRestoreListener
 import app.util.setTextColorRes
-import app.webdav.WebDavResource
+import webdav.DavResource as WebDavResource
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupWebdavRestoreConfirmBinding
 import com.galvetec.foryou.widget.SkinBasePopup

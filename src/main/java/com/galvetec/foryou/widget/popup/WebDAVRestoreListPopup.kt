@@ -14,13 +14,13 @@ import com.galvetec.mvvm.manager.SkinManager
 import h5.do__2
 import h5.for__2
 import h5.this__2
-import listener.WebDAVRestoreListener
+import listener.WebDAVResourceListener
 import w1.case__2
 
 /**
  * WebDAV恢复数据列表弹窗
  */
-class WebDAVRestoreListPopup(context: Context, restoreList: List<case__2>, private val listener: WebDAVRestoreListener?) : SkinBasePopup(context) {
+class WebDAVRestoreListPopup(context: Context, restoreList: List<case__2>, private val listener: WebDAVResourceListener?) : SkinBasePopup(context) {
 
     /**
      * Assigned only in onViewCreated. Reading it before then throws, so every use in init must
@@ -35,7 +35,7 @@ class WebDAVRestoreListPopup(context: Context, restoreList: List<case__2>, priva
         val restoreListAdapter: RecyclerAdapter<case__2, ItemWebdavRestoreListBinding> = WebDAVRestoreListAdapter(restoreList)
         // A null listener makes item taps do nothing, and this handler never dismisses the popup.
         restoreListAdapter.setOnItemClickListener { t, _ ->
-            listener?.onRestoreSelected(t)
+            listener?.onBackupSelected(t)
         }
 
         binding.rvWebdavList.adapter = restoreListAdapter

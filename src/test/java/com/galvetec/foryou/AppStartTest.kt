@@ -1,0 +1,71 @@
+package com.galvetec.foryou
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvetec.foryou.TestScreens.findShown
+import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.main.view.MainAct
+import com.galvetec.foryou.splash.SplashAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Starts the manifest's launcher activity and returns the intent it starts next. */
+    private fun startFromLauncher(agree: Boolean): Intent {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashAct::class.java.name, launch.component!!.className)
+        val splash = Robolectric.buildActivity(SplashAct::class.java, launch).setup().get()
+        idle()
+        val agreeButton = findShown(R.id.tv_agree)
+        if (agree) agreeButton!!.performClick() else assertNull("privacy popup shown again", agreeButton)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    @Test
+    fun firstStartAgreesPrivacyAndShowsMain() {
+        val next = startFromLauncher(agree = true)
+        assertEquals(MainAct::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainAct::class.java, next).setup().get()
+        idle()
+        val root = main.window.decorView
+        assertEquals("0.00", main.findViewById<TextView>(R.id.tv_expenditure).text.toString())
+        assertEquals("0.00", main.findViewById<TextView>(R.id.tv_income).text.toString())
+        val months = main.findViewById<RecyclerView>(R.id.rv_home_bill_month)
+        assertTrue(months.adapter!!.itemCount > 0)
+        val thisMonth = "${Calendar.getInstance()[Calendar.MONTH] + 1}月"
+        assertTrue(TestScreens.texts(root).contains(thisMonth))
+
+        if (System.getProperty("start.show") != null) show(main, root)
+
+        // A later start goes straight on to MainAct.
+        assertEquals(MainAct::class.java.name, startFromLauncher(agree = false).component!!.className)
+    }
+
+    private fun show(main: MainAct, root: android.view.View) {
+        println("== MainAct (home tab) texts:\n" + TestScreens.texts(root).joinToString(" | "))
+        TestScreens.writePng(root, File("target/start-main.png"))
+        main.findViewById<android.view.View>(R.id.fl_tab_chart)!!.performClick()
+        idle()
+        println("== MainAct (chart tab) texts:\n" + TestScreens.texts(root).joinToString(" | "))
+        TestScreens.writePng(root, File("target/start-chart.png"))
+        assertNotNull(root)
+    }
+}

@@ -1,0 +1,47 @@
+package com.galvetec.foryou
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import android.os.Looper
+import java.io.File
+
+/** Helpers for driving screens and popups the way a user sees them. */
+object TestScreens {
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Every window's root view: activities and popups alike. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowRoots(): List<View> {
+        val global = ReflectionHelpers.callStaticMethod<Any>(
+            Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        return (ReflectionHelpers.getField<Any>(global, "mViews") as List<View>).toList()
+    }
+
+    /** The shown view with this id in any window, or null. */
+    fun findShown(id: Int): View? =
+        windowRoots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun writePng(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
