@@ -14,16 +14,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.Calendar
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -46,8 +47,8 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainAct::class.java, next).setup().get()
         idle()
         val root = main.window.decorView
-        assertEquals("0.00", main.findViewById<TextView>(R.id.tv_expenditure).text.toString())
-        assertEquals("0.00", main.findViewById<TextView>(R.id.tv_income).text.toString())
+        assertEquals("0", main.findViewById<TextView>(R.id.tv_expenditure).text.toString())
+        assertEquals("0", main.findViewById<TextView>(R.id.tv_income).text.toString())
         val months = main.findViewById<RecyclerView>(R.id.rv_home_bill_month)
         assertTrue(months.adapter!!.itemCount > 0)
         val thisMonth = "${Calendar.getInstance()[Calendar.MONTH] + 1}月"

@@ -24,8 +24,15 @@ object TestScreens {
     }
 
     /** The shown view with this id in any window, or null. */
-    fun findShown(id: Int): View? =
-        windowRoots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+    fun findShown(id: Int): View? = windowRoots().reversed().firstNotNullOfOrNull { find(it, id) }
+
+    /** Walks the tree itself: a popup's root view does not search its children by id. */
+    private fun find(v: View, id: Int): View? {
+        if (!v.isShown) return null
+        if (v.id == id) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
