@@ -1,0 +1,80 @@
+package com.galvetec.foryou
+
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestWorkerBuilder
+import app.budget.entity.TimeTally
+import app.util.DateUtils
+import com.galvetec.foryou.common.TimeTallyWorker
+import com.galvetec.foryou.data.db.GalveTecDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.Executors
+
+@RunWith(AppTestRunner::class)
+class DataTest {
+    private lateinit var db: GalveTecDatabase
+
+    @Before
+    fun openFreshDatabase() {
+        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
+        db = GalveTecDatabase.getDatabase()
+        db.getCategoryDao().countAll()
+        // Seeding is queued on the database's executor when the file is created.
+        val end = System.currentTimeMillis() + 10_000
+        while (db.getPeriodDao().findAll().size < 10 && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @After
+    fun close() {
+        db.close()
+        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
+    }
+
+    @Test
+    fun firstCreateSeedsCategoriesBudgetsAndWidgetItems() {
+        val categories = db.getCategoryDao()
+        assertEquals(54, categories.countByType(0))
+        assertEquals(13, categories.countByType(1))
+        assertEquals("category_001", categories.findByType(0).first().categoryIcon)
+
+        val budgets = db.getAccountDao().findByYearMonth(DateUtils.getCurrentYear(), DateUtils.getCurrentMonthNumber())
+        assertEquals(listOf("餐饮", "交通", "生活", "医疗", "教育", "娱乐", "理财", "其他"), budgets.map { it.budget.budgetName })
+        assertEquals(0, budgets.sumOf { it.budget.money })
+
+        val items = db.getPeriodDao().findAll()
+        assertEquals((2020..2029).toList(), items.map { it.type })
+        assertEquals(listOf(2020, 2027, 2029), db.getPeriodDao().findChecked().map { it.type })
+    }
+
+    @Test
+    fun workerPostsDueRecurringBillsAndMovesThemOn() {
+        val now = System.currentTimeMillis()
+        val category = db.getCategoryDao().findByType(0).first()
+        val recurring = db.getRecurringDao()
+        fun entry(cycle: Int, end: Long) = TimeTally(cycleType = cycle, money = 12.5, remark = "r$cycle", category = category,
+            successTimes = 0, startDate = now - 86_400_000, endDate = end, nextTallyTime = now - 1000, tallyTime = now,
+            status = 1, createTime = now).also { recurring.insert(it) }
+        entry(1, now + 30L * 86_400_000)   // daily, runs on
+        entry(1, now + 1000)               // daily, but the next day is past its end
+        entry(0, now + 30L * 86_400_000)   // once
+        val result = TestWorkerBuilder<TimeTallyWorker>(RuntimeEnvironment.getApplication(), Executors.newSingleThreadExecutor()).build().doWork()
+        assertEquals(ListenableWorker.Result.success(), result)
+
+        val bills = db.getTimeTallyDao().findByType(0)
+        assertEquals(3, bills.size)
+        val today = DateUtils.getDateParts(now)
+        bills.forEach {
+            assertEquals(1, it.billType)
+            assertEquals(listOf(today[0], today[1], today[2], today[3]), listOf(it.year, it.month, it.week, it.day))
+        }
+        val after = recurring.findActive()
+        assertEquals(listOf("r1"), after.map { it.remark })
+        assertEquals(1, after.single().successTimes)
+        assertEquals(DateUtils.getNextDayMillis(bills.first().createTime), after.single().nextTallyTime)
+    }
+}
