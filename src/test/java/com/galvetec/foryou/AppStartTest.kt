@@ -1,7 +1,11 @@
 package com.galvetec.foryou
 
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.work.WorkManager
+import com.galvetec.foryou.common.TimeTallyWorker
+import com.galvetec.foryou.main.view.OffLineH5Act
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
@@ -35,7 +39,16 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashAct::class.java, launch).setup().get()
         idle()
         val agreeButton = findShown(R.id.tv_agree)
-        if (agree) agreeButton!!.performClick() else assertNull("privacy popup shown again", agreeButton)
+        if (agree) {
+            // The agreement link opens the offline page, titled, in the title bar the page setup adds.
+            findShown(R.id.tv_user_agreement)!!.performClick()
+            val page = Robolectric.buildActivity(OffLineH5Act::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            assertEquals(app.getString(R.string.title_user_agreement), page.findViewById<TextView>(R.id.tv_title_text).text.toString())
+            assertEquals("file:///android_asset/offline/user_agreement.html", shadowOf(page.findViewById<WebView>(R.id.wb_h5)).lastLoadedUrl)
+            agreeButton!!.performClick()
+        } else {
+            assertNull("privacy popup shown again", agreeButton)
+        }
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         return shadowOf(splash).nextStartedActivity
     }
@@ -55,6 +68,9 @@ class AppStartTest {
         assertTrue(TestScreens.texts(root).contains(thisMonth))
 
         if (System.getProperty("start.show") != null) show(main, root)
+
+        // Coming to the foreground queued the recurring-bill worker.
+        assertTrue(WorkManager.getInstance(app).getWorkInfosByTag(TimeTallyWorker::class.java.name).get().isNotEmpty())
 
         // A later start goes straight on to MainAct.
         assertEquals(MainAct::class.java.name, startFromLauncher(agree = false).component!!.className)

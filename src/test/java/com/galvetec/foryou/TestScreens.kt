@@ -15,6 +15,21 @@ object TestScreens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lets background work and the main looper run until [done] holds (10 s at most). */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The items of a RecyclerView that are laid out on screen. */
+    fun items(list: androidx.recyclerview.widget.RecyclerView): List<View> =
+        (0 until list.childCount).map { list.getChildAt(it) }
+
     /** Every window's root view: activities and popups alike. */
     @Suppress("UNCHECKED_CAST")
     fun windowRoots(): List<View> {

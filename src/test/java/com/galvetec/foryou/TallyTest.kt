@@ -1,0 +1,114 @@
+package com.galvetec.foryou
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.galvetec.foryou.TestScreens.findShown
+import com.galvetec.foryou.TestScreens.items
+import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.data.db.GalveTecDatabase
+import com.galvetec.foryou.main.view.MainAct
+import com.galvetec.foryou.tally.TallyAct
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class TallyTest {
+    private lateinit var db: GalveTecDatabase
+
+    @Before
+    fun agreedWithSeededDatabase() {
+        SPUtils.getInstance().put("agree_privacy_policy", true)
+        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
+        db = GalveTecDatabase.getDatabase()
+        waitFor { db.getCategoryDao().countAll() == 67 }
+    }
+
+    @After
+    fun close() {
+        db.close()
+        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
+    }
+
+    private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get()
+
+    /** MainAct's record tab → TallyAct: first category of the type, the keys, then finish. */
+    private fun record(main: MainAct, income: Boolean, vararg keys: Int): TallyAct {
+        main.findViewById<View>(R.id.iv_tab_tally).performClick()
+        val tally = Robolectric.buildActivity(TallyAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val grid = tally.findViewById<RecyclerView>(R.id.rv_category)
+        waitFor { grid.childCount > 0 }
+        if (income) {
+            tally.findViewById<View>(R.id.rb_category_type_income).performClick()
+            waitFor { db.getCategoryDao().findByType(1).any { c -> items(grid).any { (it as? View) != null } } }
+        }
+        items(grid)[0].performClick()
+        keys.forEach { tally.findViewById<View>(it).performClick() }
+        TestScreens.idle()
+        tally.findViewById<View>(R.id.tv_calculator_finish).performClick()
+        assertTrue(tally.isFinishing)
+        return tally
+    }
+
+    private fun text(main: MainAct, id: Int) = main.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun recordExpenseAndIncomeShowOnHome() {
+        val main = openMain()
+        record(main, false, R.id.tv_calculator_1, R.id.tv_calculator_2, R.id.iv_calculator_add, R.id.tv_calculator_3)
+        assertTrue(waitFor { db.getTimeTallyDao().findByType(0).size == 1 })
+        val expense = db.getTimeTallyDao().findByType(0).single()
+        assertEquals(15.0, expense.money, 0.0)
+        assertEquals(0, expense.billType)
+
+        record(main, true, R.id.tv_calculator_8)
+        assertTrue(waitFor { db.getTimeTallyDao().findByType(1).size == 1 })
+
+        val home = openMain()
+        assertTrue(waitFor { text(home, R.id.tv_expenditure) == "15" && text(home, R.id.tv_income) == "8" })
+    }
+
+    /** The home list's first bill: opens its detail popup. */
+    private fun openFirstBillDetail(home: MainAct) {
+        val days = home.findViewById<RecyclerView>(R.id.rv_bill_list)
+        assertTrue(waitFor { days.childCount > 0 && days.getChildAt(0).findViewById<RecyclerView>(R.id.rv_home_list).childCount > 0 })
+        days.getChildAt(0).findViewById<RecyclerView>(R.id.rv_home_list).getChildAt(0).performClick()
+        TestScreens.idle()
+    }
+
+    @Test
+    fun detailEditsAndDeletesBill() {
+        val main = openMain()
+        record(main, false, R.id.tv_calculator_1, R.id.tv_calculator_5)
+        assertTrue(waitFor { db.getTimeTallyDao().findByType(0).size == 1 })
+
+        val home = openMain()
+        openFirstBillDetail(home)
+        findShown(R.id.tv_edit)!!.performClick()
+        val edit = Robolectric.buildActivity(TallyAct::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(waitFor { edit.findViewById<TextView>(R.id.tv_total).text.toString() == "15.00" })
+        listOf(R.id.tv_calculator_reset, R.id.tv_calculator_2, R.id.tv_calculator_0).forEach { edit.findViewById<View>(it).performClick() }
+        TestScreens.idle()
+        edit.findViewById<View>(R.id.tv_calculator_finish).performClick()
+        assertTrue(waitFor { db.getTimeTallyDao().findByType(0).single().money == 20.0 })
+
+        val again = openMain()
+        assertTrue(waitFor { text(again, R.id.tv_expenditure) == "20" })
+        openFirstBillDetail(again)
+        findShown(R.id.tv_delete)!!.performClick()
+        TestScreens.idle()
+        findShown(R.id.iv_dialog_confirm)!!.performClick()
+        assertTrue(waitFor { db.getTimeTallyDao().findByType(0).isEmpty() })
+        assertTrue(waitFor { text(again, R.id.tv_expenditure) == "0" })
+    }
+}
