@@ -43,16 +43,25 @@ class TallyTest {
     private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get()
 
     /** MainAct's record tab → TallyAct: first category of the type, the keys, then finish. */
-    private fun record(main: MainAct, income: Boolean, vararg keys: Int): TallyAct {
+    private fun record(main: MainAct, income: Boolean, vararg keys: Int, day: Int = 0): TallyAct {
         main.findViewById<View>(R.id.iv_tab_tally).performClick()
         val tally = Robolectric.buildActivity(TallyAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val grid = tally.findViewById<RecyclerView>(R.id.rv_category)
         waitFor { grid.childCount > 0 }
         if (income) {
             tally.findViewById<View>(R.id.rb_category_type_income).performClick()
-            waitFor { db.getCategoryDao().findByType(1).any { c -> items(grid).any { (it as? View) != null } } }
+            waitFor { tally.viewModel.categoriesLiveData.value?.firstOrNull()?.categoryType == 1 }
         }
         items(grid)[0].performClick()
+        if (day > 0) {
+            // The date row opens the picker popup; confirming it sets the record's date.
+            tally.findViewById<View>(R.id.fl_calendar).performClick()
+            TestScreens.idle()
+            val picker = findShown(R.id.dp_date_picker) as android.widget.DatePicker
+            picker.updateDate(picker.year, picker.month, day)
+            findShown(R.id.tv_confirm)!!.performClick()
+            TestScreens.idle()
+        }
         keys.forEach { tally.findViewById<View>(it).performClick() }
         TestScreens.idle()
         tally.findViewById<View>(R.id.tv_calculator_finish).performClick()
@@ -71,11 +80,18 @@ class TallyTest {
         assertEquals(15.0, expense.money, 0.0)
         assertEquals(0, expense.billType)
 
-        record(main, true, R.id.tv_calculator_8)
+        val today = java.util.Calendar.getInstance()[java.util.Calendar.DAY_OF_MONTH]
+        val otherDay = if (today == 1) 2 else 1
+        record(main, true, R.id.tv_calculator_8, day = otherDay)
         assertTrue(waitFor { db.getTimeTallyDao().findByType(1).size == 1 })
+        assertEquals(otherDay, db.getTimeTallyDao().findByType(1).single().day)
 
+        // Home: this month's totals and one group a day; the chart ranks the expense.
         val home = openMain()
         assertTrue(waitFor { text(home, R.id.tv_expenditure) == "15" && text(home, R.id.tv_income) == "8" })
+        assertTrue(waitFor { home.findViewById<RecyclerView>(R.id.rv_bill_list).adapter?.itemCount == 2 })
+        home.findViewById<View>(R.id.fl_tab_chart).performClick()
+        assertTrue(waitFor { TestScreens.windowRoots().any { TestScreens.texts(it).contains(expense.category.categoryName) } })
     }
 
     /** The home list's first bill: opens its detail popup. */
