@@ -127,4 +127,85 @@ class TallyTest {
         assertTrue(waitFor { db.getTimeTallyDao().findByType(0).isEmpty() })
         assertTrue(waitFor { text(again, R.id.tv_expenditure) == "0" })
     }
+
+    private fun openTally(): TallyAct {
+        val main = openMain()
+        main.findViewById<View>(R.id.iv_tab_tally).performClick()
+        val tally = Robolectric.buildActivity(TallyAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val grid = tally.findViewById<RecyclerView>(R.id.rv_category)
+        waitFor { grid.childCount > 0 }
+        items(grid)[0].performClick()
+        return tally
+    }
+
+    @Test
+    fun keypadRules() {
+        val tally = openTally()
+        val keys = mapOf('0' to R.id.tv_calculator_0, '1' to R.id.tv_calculator_1, '2' to R.id.tv_calculator_2,
+            '3' to R.id.tv_calculator_3, '4' to R.id.tv_calculator_4, '5' to R.id.tv_calculator_5,
+            '.' to R.id.tv_calculator_dot, '+' to R.id.iv_calculator_add, '-' to R.id.iv_calculator_sub,
+            '<' to R.id.iv_calculator_del)
+        fun type(input: String): Pair<String, String> {
+            tally.findViewById<View>(R.id.tv_calculator_reset).performClick()
+            input.forEach { tally.findViewById<View>(keys.getValue(it)).performClick() }
+            TestScreens.idle()
+            return tally.findViewById<TextView>(R.id.tv_total).text.toString() to
+                tally.findViewById<TextView>(R.id.tv_calculator_finish).text.toString()
+        }
+        val finish = tally.getString(R.string.text_finish)
+        val cancel = tally.getString(R.string.text_cancel)
+        assertEquals("1.23" to finish, type("1.234"))          // two decimal places at most
+        assertEquals("5" to finish, type("005"))               // no leading zeros
+        assertEquals("0.00" to cancel, type(".."))             // no amount without a digit
+        assertEquals("9.00" to finish, type("12+-3"))          // a second operator replaces the first
+        assertEquals("-5.00" to cancel, type("5-10"))          // a negative total can't be saved
+        assertEquals("111111111" to finish, type("1111111111")) // the amount stays under the limit
+        assertEquals("0.00" to cancel, type("5<"))             // erased: nothing to save
+    }
+
+    @Test
+    fun pickedDateShowsRelativeDayAndCategoryPopupRecordsUse() {
+        // A category of the user's own (seeded ones can't be deleted) under the first parent.
+        db.getCategoryDao().insert(app.budget.entity.Category(categoryType = 0, parentName = "餐饮", categoryName = "咖啡", defaultCategory = false))
+        val tally = openTally()
+        fun pick(daysAgo: Int): String {
+            val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -daysAgo) }
+            tally.findViewById<View>(R.id.fl_calendar).performClick()
+            TestScreens.idle()
+            (findShown(R.id.dp_date_picker) as android.widget.DatePicker).updateDate(day[java.util.Calendar.YEAR], day[java.util.Calendar.MONTH], day[java.util.Calendar.DAY_OF_MONTH])
+            findShown(R.id.tv_confirm)!!.performClick()
+            TestScreens.idle()
+            return tally.findViewById<TextView>(R.id.tv_calendar).text.toString()
+        }
+        assertTrue(pick(0).startsWith("今天 "))
+        assertTrue(pick(1).startsWith("昨天 "))
+        assertTrue(pick(2).startsWith("前天 "))
+        val old = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -3) }
+        assertTrue(pick(3).startsWith("${old[java.util.Calendar.YEAR]}年"))
+
+        // The full list: a parent on the left, its categories on the right; picking one records its use.
+        tally.findViewById<View>(R.id.ll_all_category).performClick()
+        TestScreens.idle()
+        val right = findShown(R.id.rv_category_right) as RecyclerView
+        assertTrue(waitFor { right.childCount > 0 })
+        right.getChildAt(1).performClick()
+        assertTrue(waitFor { db.getCategoryDao().findByType(0).count { it.lastUseTime > 0 } == 1 })
+        assertEquals(db.getCategoryDao().findByType(0).single { it.lastUseTime > 0 }, tally.viewModel.selectedCategory)
+
+        // Long-pressing the user's own category offers its delete button.
+        tally.findViewById<View>(R.id.ll_all_category).performClick()
+        TestScreens.idle()
+        val list = findShown(R.id.rv_category_right) as RecyclerView
+        assertTrue(waitFor { list.childCount > 0 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        TestScreens.idle()
+        val own = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_category_name).text == "咖啡" }
+        own.performLongClick()
+        TestScreens.idle()
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tv_category_name).text == "咖啡" }
+            .findViewById<View>(R.id.iv_category_delete).performClick()
+        assertTrue(waitFor { db.getCategoryDao().countAll() == 67 })
+    }
 }
