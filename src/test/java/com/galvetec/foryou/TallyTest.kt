@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -79,6 +80,8 @@ class TallyTest {
         val expense = db.getTimeTallyDao().findByType(0).single()
         assertEquals(15.0, expense.money, 0.0)
         assertEquals(0, expense.billType)
+        // Saving tells the home-screen widget to redraw.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.any { it.action == "com.galvetec.foryou.UPDATE" })
 
         val today = java.util.Calendar.getInstance()[java.util.Calendar.DAY_OF_MONTH]
         val otherDay = if (today == 1) 2 else 1
@@ -91,7 +94,13 @@ class TallyTest {
         assertTrue(waitFor { text(home, R.id.tv_expenditure) == "15" && text(home, R.id.tv_income) == "8" })
         assertTrue(waitFor { home.findViewById<RecyclerView>(R.id.rv_bill_list).adapter?.itemCount == 2 })
         home.findViewById<View>(R.id.fl_tab_chart).performClick()
-        assertTrue(waitFor { TestScreens.windowRoots().any { TestScreens.texts(it).contains(expense.category.categoryName) } })
+        val name = expense.category.categoryName
+        assertTrue(waitFor { TestScreens.texts(home.window.decorView).contains(name) })
+        // By year and by day (today's expense) the ranking still holds it.
+        for (unit in listOf(R.id.rb_unit_year, R.id.rb_unit_day)) {
+            findShown(unit)!!.performClick()
+            assertTrue(waitFor { TestScreens.texts(home.window.decorView).contains(name) })
+        }
     }
 
     /** The home list's first bill: opens its detail popup. */
