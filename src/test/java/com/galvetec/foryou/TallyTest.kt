@@ -92,7 +92,11 @@ class TallyTest {
         // Home: this month's totals and one group a day; the chart ranks the expense.
         val home = openMain()
         assertTrue(waitFor { text(home, R.id.tv_expenditure) == "15" && text(home, R.id.tv_income) == "8" })
-        assertTrue(waitFor { home.findViewById<RecyclerView>(R.id.rv_bill_list).adapter?.itemCount == 2 })
+        val days = home.findViewById<RecyclerView>(R.id.rv_bill_list)
+        assertTrue(waitFor { days.adapter?.itemCount == 2 && days.childCount > 0 })
+        // Newest day first.
+        val newest = "%02d日".format(maxOf(today, otherDay))
+        assertTrue(days.getChildAt(0).findViewById<TextView>(R.id.tv_date_week).text.contains(newest))
         home.findViewById<View>(R.id.fl_tab_chart).performClick()
         val name = expense.category.categoryName
         assertTrue(waitFor { TestScreens.texts(home.window.decorView).contains(name) })

@@ -194,7 +194,7 @@ class HomeVM : BaseViewModel() {
     private fun buildBillItems(billList: List<BillInfo>): Job = viewModelScope.launch(Dispatchers.IO) {
 
         // billList：你从数据库取出来的账单数据列表
-        val grouped = ArrayMap<String, ArrayList<BillInfo>>()       // key: 日期
+        val grouped = LinkedHashMap<String, ArrayList<BillInfo>>()       // key: 日期
 
         // 分别按 0=支出, 1=收入 统计
         val dayExpense = ArrayMap<String, Double>()  // 支出总额
