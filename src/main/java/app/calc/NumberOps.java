@@ -9,11 +9,11 @@ import java.math.RoundingMode;
  */
 public class NumberOps {
     public static double add(String a, String b) {
-        return new BigDecimal(a).add(new BigDecimal(b)).doubleValue();
+        return Double.parseDouble(NumberUtils.add2(a, b));
     }
 
     public static double subtract(String a, String b) {
-        return new BigDecimal(a).subtract(new BigDecimal(b)).doubleValue();
+        return Double.parseDouble(NumberUtils.subtract2(a, b));
     }
 
     public static double multiply(String a, String b) {
