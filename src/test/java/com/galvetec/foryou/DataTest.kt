@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.Executors
 
 @RunWith(AppTestRunner::class)
@@ -21,19 +20,11 @@ class DataTest {
 
     @Before
     fun openFreshDatabase() {
-        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
-        db = GalveTecDatabase.getDatabase()
-        db.getCategoryDao().countAll()
-        // Seeding is queued on the database's executor when the file is created.
-        val end = System.currentTimeMillis() + 10_000
-        while (db.getPeriodDao().findAll().size < 10 && System.currentTimeMillis() < end) Thread.sleep(20)
+        db = TestScreens.freshDatabase()
     }
 
     @After
-    fun close() {
-        db.close()
-        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
-    }
+    fun close() = TestScreens.closeDatabase(db)
 
     @Test
     fun firstCreateSeedsCategoriesBudgetsAndWidgetItems() {

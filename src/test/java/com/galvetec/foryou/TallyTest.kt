@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -30,16 +29,11 @@ class TallyTest {
     @Before
     fun agreedWithSeededDatabase() {
         SPUtils.getInstance().put("agree_privacy_policy", true)
-        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
-        db = GalveTecDatabase.getDatabase()
-        waitFor { db.getCategoryDao().countAll() == 67 }
+        db = TestScreens.freshDatabase()
     }
 
     @After
-    fun close() {
-        db.close()
-        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
-    }
+    fun close() = TestScreens.closeDatabase(db)
 
     private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get()
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.galvetec.foryou.data.db.GalveTecDatabase
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import android.os.Looper
@@ -24,6 +25,21 @@ object TestScreens {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /** A new database for this test's app, seeded as on first create (widget items come last). */
+    fun freshDatabase(): GalveTecDatabase {
+        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
+        val db = GalveTecDatabase.getDatabase()
+        db.getCategoryDao().countAll()
+        // Seeding is queued on the database's executor when the file is created.
+        waitFor { db.getPeriodDao().findAll().size == 10 }
+        return db
+    }
+
+    fun closeDatabase(db: GalveTecDatabase) {
+        db.close()
+        ReflectionHelpers.setStaticField(GalveTecDatabase::class.java, "sInstance", null)
     }
 
     /** The items of a RecyclerView that are laid out on screen. */
