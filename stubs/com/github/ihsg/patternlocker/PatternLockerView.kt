@@ -58,6 +58,8 @@ open class PatternLockerView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled) return false
+        val fromX = touchX
+        val fromY = touchY
         touchX = event.x
         touchY = event.y
         when (event.actionMasked) {
@@ -67,7 +69,12 @@ open class PatternLockerView @JvmOverloads constructor(
                 listener?.if__4(this)
                 hit(event.x, event.y)
             }
-            MotionEvent.ACTION_MOVE -> if (drawing) hit(event.x, event.y)
+            MotionEvent.ACTION_MOVE -> if (drawing) {
+                // The finger crossed every cell on its way from the last sample.
+                val steps = (Math.hypot((event.x - fromX).toDouble(), (event.y - fromY).toDouble()) / (cellSize() * 0.1f)).toInt()
+                for (k in 1..steps) hit(fromX + (event.x - fromX) * k / steps, fromY + (event.y - fromY) * k / steps)
+                hit(event.x, event.y)
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (drawing) {
                 drawing = false
                 listener?.do__5(this, ArrayList(hitList))

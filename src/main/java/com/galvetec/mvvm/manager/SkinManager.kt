@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Color
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.galvetec.mvvm.R
 import skin.SkinManagerHost
@@ -16,6 +17,7 @@ object SkinManager {
 
     // 设置皮肤
     fun changeSkin(skin: Int) {
+        SPUtils.getInstance().put(KEY_LOCAL_SKIN_INDEX, skin)
         // Uses the application context, unlike install, which works on the caller's context.
         SkinManagerHost.from(Utils.getApp()).setSkin(skin)
     }
@@ -35,10 +37,13 @@ object SkinManager {
 
         host.addSkin(SKIN_DEFAULT, R.style.appSkinDefault)
         host.addSkin(SKIN_DARK, R.style.appSkinDark)
-        // start with the skin that matches the system night mode
+        // start with the chosen skin, else the one that matches the system night mode
         val nightMode: Int = context.getResources().getConfiguration().uiMode and
                 Configuration.UI_MODE_NIGHT_MASK
-        if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
+        val localSkin = SPUtils.getInstance().getInt(KEY_LOCAL_SKIN_INDEX, -1)
+        if (localSkin > 0) {
+            host.skin = localSkin
+        } else if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
             host.skin = SKIN_DARK
         } else {
             host.skin = SKIN_DEFAULT
