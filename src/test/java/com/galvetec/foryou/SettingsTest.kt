@@ -2,7 +2,6 @@ package com.galvetec.foryou
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.hardware.fingerprint.FingerprintManager
@@ -117,7 +116,7 @@ class SettingsTest {
 
         // The upgrade stand-in knows no newer version: the row shows the current one and checks.
         val version = setting.findViewById<TextView>(R.id.tv_version_value)
-        assertEquals("当前版本 ${app.packageManager.getPackageInfo(app.packageName, 0).versionName}", version.text.toString())
+        assertEquals("当前版本 26.2.10", version.text.toString())
         version.performClick()
         click(setting, R.id.tv_feedback)
         assertTrue(App.isEnabled)
