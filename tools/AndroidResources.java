@@ -11,7 +11,8 @@
  *  2. copies every AAR's res/ into a staging dir, dropping what Debian's aapt 10
  *     with the API-29 framework-res.apk cannot compile (resource directories with
  *     a -vNN qualifier above frameworkApi, android: attributes and resources that
- *     framework-res does not declare public, e.g. android:lStar);
+ *     framework-res does not declare public, e.g. android:lStar; their styleable
+ *     index fields go back into R.java, pointing at the runtime SDK's attr);
  *  3. runs aapt once over app res + all library res: R.java for the app package
  *     and (via --extra-packages) for every library package whose R.txt is not
  *     empty, plus a binary resource apk for Robolectric;
@@ -123,6 +124,8 @@ public class AndroidResources {
       throw new IllegalStateException("aapt failed (" + rc + "), command in " + work.resolve("aapt-command.txt"));
     }
 
+    restoreStyleableAttrs(gen);
+
     // ---- 4. Robolectric test config (binary resources mode)
     Path cfg = testConfigDir.resolve("com/android/tools/test_config.properties");
     Files.createDirectories(cfg.getParent());
@@ -185,6 +188,7 @@ public class AndroidResources {
             s = aapt1Syntax(s);
             // aapt 1 wants an id declared before it is referenced; aapt2 does not. "@+id/x" declares it.
             if (!dir.getFileName().toString().startsWith("values")) s = s.replaceAll("\"@id/", "\"@+id/");
+            noteDroppedStyleableAttrs(s, fw);
             // <item name="android:foo"> / <attr name="android:foo"/> for attrs this framework lacks
             s = replaceAll(ITEM_OR_ATTR, s, m -> known(fw, "attr", m.group(2)) ? m.group() : "", dropped);
             // values whose content is an unknown @android:xxx/yyy reference
@@ -198,6 +202,50 @@ public class AndroidResources {
       }
     }
     return dropped[0];
+  }
+
+  // declare-styleable name -> its android: attrs that this framework lacks but the runtime SDK has
+  static final Map<String, Set<String>> DROPPED_STYLEABLE_ATTRS = new TreeMap<>();
+  static final Pattern STYLEABLE = Pattern.compile("<declare-styleable\\s+name=\"([\\w.]+)\"[^>]*>([\\s\\S]*?)</declare-styleable>");
+  static final Pattern ANDROID_ATTR_DECL = Pattern.compile("<attr\\s+name=\"android:(\\w+)\"");
+  static final Pattern R_JAVA_ARRAY = Pattern.compile("public static final int\\[\\] (\\w+) = \\{([^}]*)\\};");
+
+  static void noteDroppedStyleableAttrs(String s, Map<String, Set<String>> fw) {
+    Matcher st = STYLEABLE.matcher(s);
+    while (st.find()) {
+      Matcher a = ANDROID_ATTR_DECL.matcher(st.group(2));
+      while (a.find()) if (!known(fw, "attr", a.group(1)))
+        DROPPED_STYLEABLE_ATTRS.computeIfAbsent(st.group(1).replace('.', '_'), k -> new TreeSet<>()).add(a.group(1));
+    }
+  }
+
+  /**
+   * Library code reads R.styleable.X_android_lStar and the like, which aapt leaves out with the
+   * attr. Each goes back at the end of its styleable array as android.R.attr.lStar, which the
+   * runtime SDK defines; attribute lookup does not need the array sorted.
+   */
+  static void restoreStyleableAttrs(Path gen) throws IOException {
+    List<Path> rFiles;
+    try (Stream<Path> s = Files.walk(gen)) { rFiles = s.filter(f -> f.getFileName().toString().equals("R.java")).collect(Collectors.toList()); }
+    for (Path f : rFiles) {
+      String s = Files.readString(f, StandardCharsets.UTF_8);
+      Matcher m = R_JAVA_ARRAY.matcher(s);
+      StringBuilder sb = new StringBuilder();
+      while (m.find()) {
+        Set<String> attrs = DROPPED_STYLEABLE_ATTRS.get(m.group(1));
+        if (attrs == null) { m.appendReplacement(sb, Matcher.quoteReplacement(m.group())); continue; }
+        List<String> items = new ArrayList<>();
+        for (String x : m.group(2).split(",")) if (!x.isBlank()) items.add(x.trim());
+        StringBuilder fields = new StringBuilder();
+        for (String a : attrs) {
+          fields.append("\n        public static final int ").append(m.group(1)).append("_android_").append(a).append(" = ").append(items.size()).append(";");
+          items.add("android.R.attr." + a);
+        }
+        m.appendReplacement(sb, Matcher.quoteReplacement("public static final int[] " + m.group(1) + " = { " + String.join(", ", items) + " };" + fields));
+      }
+      m.appendTail(sb);
+      Files.writeString(f, sb.toString(), StandardCharsets.UTF_8);
+    }
   }
 
   static final Map<String, String> MACROS = new HashMap<>();

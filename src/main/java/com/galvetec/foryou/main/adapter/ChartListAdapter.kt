@@ -17,7 +17,7 @@ import java.math.BigDecimal
  * progress bar scaled to totalMoney.
  */
 @Adapter
-class ChartListAdapter(val data: List<PieChartItem>,var totalMoney:Int) :
+class ChartListAdapter(val data: List<PieChartItem>,var totalMoney:Double) :
     RecyclerAdapter<PieChartItem, ItemChartListBinding>(){
 
     /**
@@ -38,7 +38,7 @@ class ChartListAdapter(val data: List<PieChartItem>,var totalMoney:Int) :
         )
     }
 
-    fun updateChartList(data: List<PieChartItem>,totalMoney: Int){
+    fun updateChartList(data: List<PieChartItem>,totalMoney: Double){
         set(data)
         // totalMoney is updated before notifying, so rebound rows compute percent and bar length
         // against the new total.
@@ -71,9 +71,9 @@ class ChartListAdapter(val data: List<PieChartItem>,var totalMoney:Int) :
                     BigDecimal.ROUND_HALF_UP
                 ).toPlainString()
             )
-            // Bar max is the total and progress is the amount truncated to Int, so the filled part
-            // follows the category's share.
-            pbCategoryProgress.max = totalMoney
+            // Bar max is the total and progress is the amount, both truncated to Int, so the filled
+            // part follows the category's share.
+            pbCategoryProgress.max = totalMoney.toInt()
             pbCategoryProgress.progress = m.money.toInt()
         }
 

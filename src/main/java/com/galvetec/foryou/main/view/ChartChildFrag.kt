@@ -149,11 +149,10 @@ class ChartChildFrag : BaseVMFragment<FragmentChartChildBinding, ChartChildVM>()
 
     fun showChartList(totalMoney: Double, chartListData: List<PieChartItem>, chartTips: String) {
         if (adapter == null) {
-            // toInt() truncates, so a total of 99.9 is passed as 99.
-            adapter = ChartListAdapter(chartListData, totalMoney.toInt())
+            adapter = ChartListAdapter(chartListData, totalMoney)
             bodyBinding.rvChartList.adapter = adapter
         } else {
-            adapter?.updateChartList(chartListData, totalMoney.toInt())
+            adapter?.updateChartList(chartListData, totalMoney)
         }
         // Tips are shown only when there is at least one list row.
         if (chartListData.isNotEmpty()) {
