@@ -8,10 +8,14 @@ import com.galvetec.foryou.common.TimeTallyWorker
 import com.galvetec.foryou.data.db.GalveTecDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.SPUtils
+import com.galvetec.foryou.splash.SplashAct
 import java.util.concurrent.Executors
 
 @RunWith(AppTestRunner::class)
@@ -40,6 +44,21 @@ class DataTest {
         val items = db.getPeriodDao().findAll()
         assertEquals((2020..2029).toList(), items.map { it.type })
         assertEquals(listOf(2020, 2027, 2029), db.getPeriodDao().findChecked().map { it.type })
+    }
+
+    @Test
+    fun startOnANewDatabaseSeedsEachTableOnce() {
+        // The agreement is stored but there is no database file yet: the splash tops up empty
+        // tables while the new file seeds itself.
+        val name = db.openHelper.databaseName!!
+        TestScreens.closeDatabase(db)
+        RuntimeEnvironment.getApplication().deleteDatabase(name)
+        SPUtils.getInstance().put("agree_privacy_policy", true)
+        Robolectric.buildActivity(SplashAct::class.java).setup()
+        db = GalveTecDatabase.getDatabase()
+        assertTrue(TestScreens.waitFor { db.getPeriodDao().findAll().size >= 10 && db.getAccountDao().count() >= 8 })
+        Thread.sleep(1000)
+        assertEquals(listOf(67, 8, 10), listOf(db.getCategoryDao().countAll(), db.getAccountDao().count(), db.getPeriodDao().findAll().size))
     }
 
     @Test
