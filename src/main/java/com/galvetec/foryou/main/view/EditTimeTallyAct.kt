@@ -274,6 +274,7 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
         // that text reads view model state.
         viewModel.setDate(record.startDate)
         viewModel.setSelectedDate(record.endDate)
+        bodyBinding.spLoopCondition.setSelection(record.cycleType)
         updateLoopCondition()
 
         // Once a record is shown, the empty tip is hidden, so its pulse is stopped.
