@@ -13,6 +13,7 @@ import app.util.DateUtils
 import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.texts
 import com.galvetec.foryou.TestScreens.waitFor
@@ -62,12 +63,6 @@ class BrowseTest {
     }
 
     private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get().also { idle() }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 

@@ -10,6 +10,7 @@ import app.util.DateUtils
 import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.texts
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.budget.CreateBudgetAct
@@ -53,12 +54,6 @@ class BudgetCategoryTest {
     }
 
     private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get().also { idle() }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
 
     /** The budget list's row for this name, scrolled into view. */
     private fun row(list: RecyclerView, name: String): View {

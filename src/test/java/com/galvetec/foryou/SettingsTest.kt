@@ -14,6 +14,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.next
+import com.galvetec.foryou.TestScreens.click
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.budget.CreateBudgetAct
 import com.galvetec.foryou.category.CategoryManagerAct
@@ -76,20 +78,9 @@ class SettingsTest {
         return main
     }
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
-
     private fun openSettings(main: MainAct): SettingAct {
         main.findViewById<View>(R.id.iv_setting).performClick()
         return next(main, SettingAct::class.java)
-    }
-
-    private fun click(from: Activity, id: Int) {
-        from.findViewById<View>(id).performClick()
-        idle()
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.galvetec.foryou
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galvetec.foryou.data.db.GalveTecDatabase
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import android.os.Looper
@@ -15,6 +18,18 @@ import java.io.File
 object TestScreens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The activity that [from] started last, checked to be a [type], set up as Android would. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    fun click(from: Activity, id: Int) {
+        from.findViewById<View>(id).performClick()
+        idle()
+    }
 
     /** Lets background work and the main looper run until [done] holds (10 s at most). */
     fun waitFor(done: () -> Boolean): Boolean {

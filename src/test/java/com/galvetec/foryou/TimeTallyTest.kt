@@ -11,6 +11,8 @@ import app.util.DateUtils
 import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.next
+import com.galvetec.foryou.TestScreens.click
 import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.texts
 import com.galvetec.foryou.TestScreens.waitFor
@@ -48,17 +50,6 @@ class TimeTallyTest {
 
     @After
     fun close() = TestScreens.closeDatabase(db)
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
-    }
-
-    private fun click(a: Activity, id: Int) {
-        a.findViewById<View>(id).performClick()
-        idle()
-    }
 
     private fun daysFromNow(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
 
