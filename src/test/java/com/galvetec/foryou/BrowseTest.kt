@@ -8,29 +8,20 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.budget.entity.Bill
-import app.util.DateUtils
-import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.texts
 import com.galvetec.foryou.TestScreens.waitFor
-import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.main.view.BillListAct
 import com.galvetec.foryou.main.view.CalendarAct
-import com.galvetec.foryou.main.view.MainAct
 import com.galvetec.foryou.search.SearchAct
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
@@ -38,31 +29,16 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class BrowseTest {
-    private lateinit var db: GalveTecDatabase
-
+class BrowseTest : SeededAppTest() {
     /** Bills on the 1st, 2nd and 3rd of this month: 早餐 12.5 and 午餐 20 (餐饮), 工资 100 income. */
     @Before
     fun billsOnThreeDays() {
-        SPUtils.getInstance().put("agree_privacy_policy", true)
-        db = TestScreens.freshDatabase()
-        bill(0, "早餐", 12.5, 1, "豆浆")
-        bill(0, "午餐", 20.0, 2)
-        bill(1, "工资", 100.0, 3)
+        bill(0, "早餐", 12.5, noon(1), "豆浆")
+        bill(0, "午餐", 20.0, noon(2))
+        bill(1, "工资", 100.0, noon(3))
     }
 
-    @After
-    fun close() = TestScreens.closeDatabase(db)
-
-    private fun bill(type: Int, name: String, money: Double, day: Int, remark: String = "") {
-        val category = db.getCategoryDao().findByType(type).first { it.categoryName == name }
-        val time = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, day); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis
-        val parts = DateUtils.getDateFields(time)
-        db.getTimeTallyDao().insert(Bill(money = money, remark = remark, billType = 0, category = category, year = parts[0],
-            month = parts[1], week = parts[2], day = parts[3], date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en), createTime = time))
-    }
-
-    private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get().also { idle() }
+    private fun noon(day: Int) = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, day); set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 

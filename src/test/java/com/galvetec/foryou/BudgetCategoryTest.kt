@@ -1,13 +1,9 @@
 package com.galvetec.foryou
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.budget.entity.Bill
-import app.util.DateUtils
-import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
@@ -15,46 +11,20 @@ import com.galvetec.foryou.TestScreens.texts
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.budget.CreateBudgetAct
 import com.galvetec.foryou.category.CategoryManagerAct
-import com.galvetec.foryou.data.db.GalveTecDatabase
-import com.galvetec.foryou.main.view.MainAct
 import com.galvetec.foryou.main.view.SettingAct
 import com.galvetec.foryou.tally.TallyAct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class BudgetCategoryTest {
-    private lateinit var db: GalveTecDatabase
-
-    @Before
-    fun agreedWithSeededDatabase() {
-        SPUtils.getInstance().put("agree_privacy_policy", true)
-        db = TestScreens.freshDatabase()
-    }
-
-    @After
-    fun close() = TestScreens.closeDatabase(db)
-
-    private fun expense(name: String, money: Double) {
-        val category = db.getCategoryDao().findByType(0).first { it.categoryName == name }
-        val time = System.currentTimeMillis()
-        val parts = DateUtils.getDateFields(time)
-        db.getTimeTallyDao().insert(Bill(money = money, billType = 0, category = category, year = parts[0], month = parts[1],
-            week = parts[2], day = parts[3], date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en), createTime = time))
-    }
-
-    private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get().also { idle() }
-
+class BudgetCategoryTest : SeededAppTest() {
     /** The budget list's row for this name, scrolled into view. */
     private fun row(list: RecyclerView, name: String): View {
         for (i in 0 until list.adapter!!.itemCount) {
@@ -84,8 +54,8 @@ class BudgetCategoryTest {
 
     @Test
     fun budgetsFollowTheMonthsBills() {
-        expense("早餐", 120.0)
-        expense("公交", 50.0)
+        bill(0, "早餐", 120.0, System.currentTimeMillis())
+        bill(0, "公交", 50.0, System.currentTimeMillis())
         val main = openMain()
         main.findViewById<View>(R.id.cl_home_budget).performClick()
         val budget = next(main, CreateBudgetAct::class.java)

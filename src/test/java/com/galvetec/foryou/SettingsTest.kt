@@ -1,7 +1,6 @@
 package com.galvetec.foryou
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.hardware.fingerprint.FingerprintManager
@@ -19,7 +18,6 @@ import com.galvetec.foryou.TestScreens.click
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.budget.CreateBudgetAct
 import com.galvetec.foryou.category.CategoryManagerAct
-import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.main.view.EditAppWidgetAct
 import com.galvetec.foryou.main.view.MainAct
 import com.galvetec.foryou.main.view.OffLineH5Act
@@ -37,7 +35,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,19 +52,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class SettingsTest {
+class SettingsTest : SeededAppTest() {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var db: GalveTecDatabase
-
-    @Before
-    fun agreedWithSeededDatabase() {
-        SPUtils.getInstance().put("agree_privacy_policy", true)
-        db = TestScreens.freshDatabase()
-    }
-
-    @After
-    fun close() = TestScreens.closeDatabase(db)
-
     /** A start from the launcher: SplashAct hands on to MainAct. */
     private fun startFromLauncher(): MainAct {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -3,17 +3,13 @@ package com.galvetec.foryou
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.waitFor
-import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.main.view.MainAct
 import com.galvetec.foryou.tally.TallyAct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +19,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class TallyTest {
-    private lateinit var db: GalveTecDatabase
-
-    @Before
-    fun agreedWithSeededDatabase() {
-        SPUtils.getInstance().put("agree_privacy_policy", true)
-        db = TestScreens.freshDatabase()
-    }
-
-    @After
-    fun close() = TestScreens.closeDatabase(db)
-
-    private fun openMain(): MainAct = Robolectric.buildActivity(MainAct::class.java).setup().get()
-
+class TallyTest : SeededAppTest() {
     /** MainAct's record tab → TallyAct: first category of the type, the keys, then finish. */
     private fun record(main: MainAct, income: Boolean, vararg keys: Int, day: Int = 0): TallyAct {
         main.findViewById<View>(R.id.iv_tab_tally).performClick()

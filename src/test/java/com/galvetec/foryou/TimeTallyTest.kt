@@ -1,6 +1,5 @@
 package com.galvetec.foryou
 
-import android.app.Activity
 import android.view.View
 import android.widget.DatePicker
 import android.widget.Spinner
@@ -8,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.testing.TestWorkerBuilder
 import app.util.DateUtils
-import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
@@ -17,17 +15,14 @@ import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.texts
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.common.TimeTallyWorker
-import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.main.view.EditTimeTallyAct
 import com.galvetec.foryou.main.view.MainAct
 import com.galvetec.foryou.main.view.SettingAct
 import com.galvetec.foryou.main.view.TimeTallyAct
 import com.galvetec.foryou.tally.TallyAct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,18 +34,7 @@ import java.util.concurrent.Executors
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
-class TimeTallyTest {
-    private lateinit var db: GalveTecDatabase
-
-    @Before
-    fun agreedWithSeededDatabase() {
-        SPUtils.getInstance().put("agree_privacy_policy", true)
-        db = TestScreens.freshDatabase()
-    }
-
-    @After
-    fun close() = TestScreens.closeDatabase(db)
-
+class TimeTallyTest : SeededAppTest() {
     private fun daysFromNow(days: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
 
     /** Picks a date in the row's picker popup. */
