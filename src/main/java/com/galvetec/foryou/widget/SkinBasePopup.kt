@@ -42,5 +42,10 @@ abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
     /**
      * 处理深色和非深色模式的切换
      */
-    abstract fun onDarkModeChanged(darkMode: Boolean)
+    open fun onDarkModeChanged(darkMode: Boolean) = applySkin(darkMode)
+
+    /**
+     * The same switch under the name that the other version's popups override
+     */
+    open fun applySkin(isDark: Boolean) {}
 }

@@ -3,14 +3,14 @@ package com.galvetec.foryou.widget.popup
 import android.content.Context
 import android.view.View
 import android.view.animation.Animation
-import animation.AnimationBuilder
-import animation.TranslateConfig
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectBudgetTypeBinding
 import com.galvetec.foryou.widget.SkinBasePopup
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.setTextColorRes
+import razerdp.util.animation.AnimationHelper as AnimationBuilder
+import razerdp.util.animation.TranslationConfig as TranslateConfig
 
 /**
  * 预算类型弹窗
