@@ -90,6 +90,7 @@ class BrowseTest : SeededAppTest() {
         idle()
         findShown(R.id.rb_category_type_all)!!.performClick()
         findShown(R.id.tv_confirm)!!.performClick()
+        assertTrue(waitFor { rows().size == 3 })
 
         // Nothing found: the list and its totals give way to the empty screen.
         box.setText("没有这个")

@@ -20,8 +20,8 @@ class ExportBillPopup(private val activity: Activity,
 
     init {
         setContentView(createPopupById(R.layout.popup_export_bill))
-        // Back press and outside taps cannot close this popup. It closes only through the close
-        // and share buttons, which stay hidden until showExportResult(true).
+        // Back press and outside taps cannot close this popup. It closes through the close and
+        // share buttons, which stay hidden until showExportResult(true), or on a failed export.
         setOverlayMask(true)
         setBackPressEnable(false)
         setOutSideDismiss(false)
@@ -126,6 +126,8 @@ class ExportBillPopup(private val activity: Activity,
             mBinding.tvDialogClose.visibility = View.VISIBLE
             mBinding.tvDialogShare.visibility = View.VISIBLE
             mBinding.npbProgress.visibility = View.GONE
+        } else {
+            dismiss()
         }
     }
 }
