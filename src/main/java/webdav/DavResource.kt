@@ -6,4 +6,7 @@ import java.util.Date
 class DavResource(val href: String, val displayName: String, val modified: Date) {
     val fileName: String? get() = displayName
     val lastModified: Date get() = modified
+
+    /** The href's path, decoded. */
+    val path: String get() = java.net.URLDecoder.decode(href.replace("+", "%2B"), "UTF-8")
 }

@@ -1,5 +1,10 @@
 package com.galvetec.foryou
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.AppOpsManager
+import android.provider.Settings
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +14,7 @@ import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.BackupRestoreAct
 import com.galvetec.foryou.main.view.CommonH5Act
 import com.galvetec.foryou.main.view.SettingAct
 import com.galvetec.foryou.main.view.WebDAVBackupAct
@@ -16,6 +22,12 @@ import com.galvetec.foryou.widget.switcher.SwitcherX
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import webdav.WebDavClient
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -87,5 +99,77 @@ class WebDAVTest : SeededAppTest() {
         openMain()
         assertTrue(waitFor { dav.backups().size == 2 })
         assertEquals(4, dav.backups().first { it != backup }.readLines().size)
+    }
+
+    @Test
+    fun zipBackupsMadeLocallyAndOnWebDAVRestoreTheBills() = DavServer().use { dav ->
+        val now = System.currentTimeMillis()
+        bill(0, "早餐", 12.5, now)
+        bill(0, "午餐", 20.0, now)
+        bill(1, "工资", 100.0, now)
+        // As on a device, there is shared storage (Environment's all-files check looks at it).
+        ShadowEnvironment.addExternalDir("sdcard")
+        val app = RuntimeEnvironment.getApplication()
+        fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
+        allFilesAccess(AppOpsManager.MODE_DEFAULT)
+        val act = Robolectric.buildActivity(BackupRestoreAct::class.java).setup().get()
+        idle()
+        fun money() = db.getTimeTallyDao().getAll().map { it.money }.sorted()
+        fun restoreBackup(list: Int, count: Int = 1, name: String? = null) {
+            assertTrue(waitFor { (findShown(list) as? RecyclerView)?.childCount == count })
+            val rows = TestScreens.items(findShown(list) as RecyclerView)
+            rows.first { name == null || it.findViewById<TextView>(R.id.tv_filename).text == name }.performClick()
+            idle()
+            ShadowToast.reset()
+            findShown(R.id.tv_restore)!!.performClick()
+            assertTrue(toasted("恢复成功"))
+            assertTrue(waitFor { findShown(list) == null })
+        }
+
+        // Local backups need shared storage: the system's all-files access page grants it.
+        click(act, R.id.cl_local_backup)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val request = shadowOf(act).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.intent.action)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertTrue(act.findViewById<SwitcherX>(R.id.sw_local_auto_backup).isChecked)
+
+        ShadowToast.reset()
+        click(act, R.id.cl_local_backup)
+        assertTrue(toasted("备份成功"))
+        assertTrue(act.findViewById<View>(R.id.tv_last_local_backup_time).isShown)
+        // A bill added after the backup: restoring replaces the data with the backup's.
+        bill(0, "晚餐", 30.0, now)
+        click(act, R.id.cl_local_restore)
+        restoreBackup(R.id.rv_list)
+        assertEquals(listOf(12.5, 20.0, 100.0), money())
+
+        ShadowToast.reset()
+        click(act, R.id.cl_webdav_url)
+        (findShown(R.id.et_webdav_url) as EditText).setText(dav.url)
+        (findShown(R.id.et_webdav_account) as EditText).setText("u")
+        (findShown(R.id.et_webdav_password) as EditText).setText("p")
+        findShown(R.id.tv_connect_webdav)!!.performClick()
+        assertTrue(toasted("连接成功"))
+        assertTrue(waitFor { act.findViewById<TextView>(R.id.tv_webdav_url).text == "${dav.url}小小账本/" })
+        ShadowToast.reset()
+        click(act, R.id.cl_webdav_backup)
+        assertTrue(toasted("备份成功"))
+        assertTrue(dav.backups().single().name.endsWith(".zip"))
+
+        db.getTimeTallyDao().getAll().forEach { db.getTimeTallyDao().delete(it) }
+        click(act, R.id.cl_webdav_restore_backup)
+        restoreBackup(R.id.rv_webdav_list)
+        assertEquals(listOf(12.5, 20.0, 100.0), money())
+
+        // A CSV backup of the WebDAV screen, in the same folder, adds its bills.
+        WebDavClient().apply { setCredentials("u", "p") }.put("${dav.url}小小账本/云备份_2026-12-01_26.2.10.csv",
+            "记账类型,父类别,子类别,金额,备注,日期\n支出,餐饮,晚餐,30,,2026年12月01日 19:00:00\n".toByteArray())
+        click(act, R.id.cl_webdav_restore_backup)
+        restoreBackup(R.id.rv_webdav_list, 2, "云备份_2026-12-01_26.2.10.csv")
+        assertEquals(listOf(12.5, 20.0, 30.0, 100.0), money())
     }
 }

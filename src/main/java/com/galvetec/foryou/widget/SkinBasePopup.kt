@@ -48,4 +48,14 @@ abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
      * The same switch under the name that the other version's popups override
      */
     open fun applySkin(isDark: Boolean) {}
+
+    /** The other version's names: show, dismiss (ײ), and dismiss then run (ء). */
+    fun show() = showPopupWindow()
+
+    fun ײ() = dismiss()
+
+    fun ء(block: () -> Unit) {
+        dismiss()
+        block()
+    }
 }

@@ -7,7 +7,7 @@ import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.formatDateTime
 import com.umeng.basesdk.utils.isEmpty
 import com.umeng.basesdk.utils.isNotEmpty
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import fileutil.FileNameHelper
 import java.io.File
 

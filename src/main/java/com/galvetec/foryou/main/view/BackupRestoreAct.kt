@@ -14,9 +14,10 @@ import com.galvetec.foryou.widget.popup.WebDAVRestoreListPopup
 import com.galvetec.foryou.widget.popup.WebDAVUrlPopup
 import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.umeng.basesdk.ext.toast
+import com.blankj.utilcode.util.SPUtils
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.isNotEmpty
-import config.ActivityConfig
+import com.base.annotation.Title as ActivityConfig
 import dialog.PopupFactory
 import permission.StoragePermissionHelper
 import analytics.AnalyticsTracker
@@ -57,7 +58,7 @@ class BackupRestoreAct : BaseVMActivity<ActivityBackupRestoreBinding, BackupRest
 
     override fun initView() {
         // This page closes at once unless the privacy policy flag is stored as true.
-        val agreePrivacyPolicy = MmkvUtils.getBoolean("agree_privacy_policy")
+        val agreePrivacyPolicy = SPUtils.getInstance().getBoolean("agree_privacy_policy")
         if (!agreePrivacyPolicy) {
             finish()
         }
@@ -389,12 +390,12 @@ class BackupRestoreAct : BaseVMActivity<ActivityBackupRestoreBinding, BackupRest
      * Each time row is hidden when its text is empty, so a missing backup shows no blank row.
      */
     private fun refreshBackupTimeTexts() {
-        val lastLocalBackupTimeText = viewModel.lastLocalBackupTimeText
+        val lastLocalBackupTimeText = viewModel.getLastLocalBackupTimeText()
         bodyBinding.tvLastLocalBackupTime.text = lastLocalBackupTimeText
         bodyBinding.tvLastLocalBackupTime.isVisible =
             lastLocalBackupTimeText.isNotEmpty()
 
-        val lastWebDavBackupTimeText = viewModel.lastWebDAVBackupTimeText
+        val lastWebDavBackupTimeText = viewModel.getLastWebDAVBackupTimeText()
         bodyBinding.tvLastWebdavBackupTime.text = lastWebDavBackupTimeText
         bodyBinding.tvLastWebdavBackupTime.isVisible =
             lastWebDavBackupTimeText.isNotEmpty()

@@ -24,6 +24,7 @@ class BackupRestoreVM : BaseViewModel() {
     private var webDavAccount = MmkvUtils.getString("webdav_account")
     private var webDavPassword = MmkvUtils.getString("webdav_password")
     var webDavConnected = false
+    val isWebDavConnected get() = webDavConnected
 
     init {
         webDavUrl = if (webDavUrl.endsWith("/")) webDavUrl else "$webDavUrl/"

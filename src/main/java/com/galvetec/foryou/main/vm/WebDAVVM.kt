@@ -298,7 +298,7 @@ class WebDAVVM : BaseViewModel() {
         return byteArray
     }
 
-    private fun parseRecord(data: String?) {
+    internal fun parseRecord(data: String?) {
         // Quotes are removed before splitting on commas.
         val records: List<String>? = data?.replace("\"", "")
             ?.replace("'", "")

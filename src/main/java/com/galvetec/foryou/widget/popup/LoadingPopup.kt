@@ -31,6 +31,8 @@ class LoadingPopup(context: Context) : SkinBasePopup(context) {
     /**
      * The resource is resolved through the popup's context.
      */
+    fun setMessage(loadingResId: Int) = showLoadingTextRes(loadingResId)
+
     fun showLoadingTextRes(loadingResId:Int){
         showLoadingText(context.getString(loadingResId))
     }

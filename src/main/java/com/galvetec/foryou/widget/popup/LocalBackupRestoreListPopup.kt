@@ -36,7 +36,7 @@ class LocalBackupRestoreListPopup(
         mBinding = PopupLocalBackupRestoreListBinding.bind(popupImplView)
 
         // 创建Adapter
-        val adapter: RecyclerAdapter<File, ItemLocalBackupRestoreListBinding> = LocalBackupRestoreListAdapter(this.restoreList)
+        val adapter: RecyclerAdapter<File, ItemLocalBackupRestoreListBinding> = LocalBackupRestoreListAdapter(this.restoreList.toMutableList())
                 .apply {
 
                     // Selecting a file does not dismiss the popup. Closing it after a choice is up

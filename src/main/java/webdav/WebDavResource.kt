@@ -1,0 +1,3 @@
+package webdav
+
+typealias WebDavResource = DavResource

@@ -1,0 +1,85 @@
+// Stand-in for XPopup's popup views (a renamed XPopup, served by no registry): the popup inflates
+// its layout on first show and lies over its activity's content until dismissed.
+package com.momo.popup.core
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+abstract class BasePopupView(context: Context) : FrameLayout(context) {
+    lateinit var popupImplView: View
+        private set
+
+    /** The inflated layout's root, as popupImplView. */
+    val contentView: View get() = popupImplView
+
+    var isShow = false
+        private set
+
+    protected open val popupGravity = Gravity.CENTER
+
+    abstract fun getImplLayoutId(): Int
+
+    open fun onCreate() {}
+    open fun onShow() {}
+    open fun onDismiss() {}
+
+    /** Skin hooks that subclasses override; the popup applies them itself. */
+    open fun applySkin(isDarkSkin: Boolean) {}
+    open fun ص(isDark: Boolean) {}
+
+    /** Ways subclasses show themselves, through a builder or at once. */
+    open fun showPopup() {
+        show()
+    }
+
+    open fun ع() {
+        show()
+    }
+
+    fun show() {
+        if (isShow) return
+        if (!::popupImplView.isInitialized) {
+            setBackgroundColor(Color.parseColor("#80000000"))
+            setOnClickListener { dismiss() }
+            popupImplView = LayoutInflater.from(context).inflate(getImplLayoutId(), this, false)
+            popupImplView.isClickable = true
+            addView(popupImplView, LayoutParams(popupImplView.layoutParams).apply { gravity = popupGravity })
+            onCreate()
+        }
+        val content = (context as Activity).window.decorView as ViewGroup
+        content.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        isShow = true
+        onShow()
+    }
+
+    fun dismiss() {
+        if (!isShow) return
+        (parent as? ViewGroup)?.removeView(this)
+        isShow = false
+        onDismiss()
+    }
+
+    fun ײ() = dismiss()
+
+    /** Dismisses, then runs [block]. */
+    fun ء(block: () -> Unit) {
+        dismiss()
+        block()
+    }
+
+    fun delayDismiss(delay: Long) {
+        postDelayed({ dismiss() }, delay)
+    }
+}
+
+abstract class BottomPopupView(context: Context) : BasePopupView(context) {
+    override val popupGravity = Gravity.BOTTOM
+}
+
+abstract class CenterPopupView(context: Context) : BasePopupView(context)

@@ -1,0 +1,15 @@
+// Stand-in for XPopup's builder under the name its callers use: shows the popup it is given.
+package popupbuilder
+
+import android.content.Context
+import com.momo.popup.core.BasePopupView
+
+object PopupBuilder {
+    class Builder(val context: Context) {
+        private var popup: BasePopupView? = null
+
+        fun setPopup(popup: BasePopupView) = apply { this.popup = popup }
+
+        fun show() = popup?.show()
+    }
+}
