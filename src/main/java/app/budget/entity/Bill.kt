@@ -22,5 +22,13 @@ data class Bill(
     var day: Int,
     var date: String,
     var importTime: Long = 0L,
-    var createTime: Long
+    var createTime: Long,
+    /** The account it is kept against, and for a transfer the account it goes to (0: none). */
+    var accountId: Long = 0L,
+    var toAccountId: Long = 0L,
+    /** A transfer's commission. */
+    var fee: Double = 0.0,
+    var picturePath: String = "",
+    /** The ids of its tags, comma-separated. */
+    var tagIds: String = ""
 )

@@ -87,4 +87,22 @@ class DataTest {
         assertEquals(1, after.single().successTimes)
         assertEquals(DateUtils.getNextDayMillis(bills.first().createTime), after.single().nextTallyTime)
     }
+
+    @Test
+    fun aVersion3DatabaseOpensWithItsBills() {
+        // A file as version 3 of the app left it: its schema, one bill, Room's version and hash.
+        val name = db.openHelper.databaseName!!
+        TestScreens.closeDatabase(db)
+        val app = RuntimeEnvironment.getApplication()
+        app.deleteDatabase(name)
+        app.openOrCreateDatabase(name, 0, null).use { old ->
+            javaClass.getResourceAsStream("/db/version3.sql")!!.reader().readLines().filter { it.isNotBlank() }.forEach { old.execSQL(it) }
+            old.version = 3
+        }
+        db = GalveTecDatabase.getDatabase()
+        val bills = db.getTimeTallyDao().getAll()
+        assertEquals(listOf("早餐 12.5 0"), bills.map { "${it.category.categoryName} ${it.money} ${it.accountId}" })
+        assertEquals(0, db.accountDao().count())
+        assertEquals(0, db.tagGroupDao().queryAll().size)
+    }
 }

@@ -8,6 +8,6 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
  */
 object BudgetDaoProvider : () -> BudgetDao {
     override fun invoke(): BudgetDao {
-        return GalveTecDatabase.getInstance().accountDao
+        return GalveTecDatabase.getInstance().getAccountDao()
     }
 }

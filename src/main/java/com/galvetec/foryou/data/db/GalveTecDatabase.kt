@@ -6,29 +6,36 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.galvetec.foryou.App
+import app.bill.AccountDao
 import app.bill.AppWidgetDataDao
 import app.bill.BillDao
 import app.bill.BudgetDao
 import app.bill.CategoryDao
 import app.bill.ImportHistoryDao2
+import app.bill.TagDao
+import app.bill.TagGroupDao
 import app.bill.TimeTallyDao
+import app.budget.entity.Account
 import app.budget.entity.AppWidgetItem
 import app.budget.entity.Bill
 import app.budget.entity.Budget
 import app.budget.entity.Category
 import app.budget.entity.ImportHistory
+import app.budget.entity.Tag
+import app.budget.entity.TagGroup
 import app.budget.entity.TimeTally
 import executor.AppExecutors
 import app.util.DateUtils
 import dao.AppWidgetConfigDao
 
 /**
- * At version 3, an install at version 2 is upgraded through MIGRATION_2_3. exportSchema = false
+ * At version 4, an install at version 2 or 3 is upgraded through MIGRATION_2_3 and MIGRATION_3_4. exportSchema = false
  * stops Room from writing a schema file.
  */
 @Database(
-    entities = [Bill::class, Category::class, Budget::class, AppWidgetItem::class, TimeTally::class, ImportHistory::class],
-    version = 3,
+    entities = [Bill::class, Category::class, Budget::class, AppWidgetItem::class, TimeTally::class, ImportHistory::class,
+        Account::class, Tag::class, TagGroup::class, AppWidgetStyle::class],
+    version = 4,
     exportSchema = false)
 abstract class GalveTecDatabase : RoomDatabase() {
 
@@ -43,6 +50,24 @@ abstract class GalveTecDatabase : RoomDatabase() {
                 database.execSQL("ALTER TABLE Category ADD COLUMN categoryIcon TEXT NOT NULL DEFAULT ''")
                 database.execSQL("ALTER TABLE Bill ADD COLUMN categoryIcon TEXT NOT NULL DEFAULT ''")
                 database.execSQL("ALTER TABLE TimeTally ADD COLUMN categoryIcon TEXT NOT NULL DEFAULT ''")
+            }
+        }
+
+        /**
+         * Version 4 adds the accounts, tags and widget styles, and the account, transfer, fee,
+         * picture and tag fields of a bill. Existing bills keep their rows, with no account.
+         */
+        private val MIGRATION_3_4 = object : Migration(3, 4) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("ALTER TABLE Bill ADD COLUMN accountId INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE Bill ADD COLUMN toAccountId INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE Bill ADD COLUMN fee REAL NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE Bill ADD COLUMN picturePath TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE Bill ADD COLUMN tagIds TEXT NOT NULL DEFAULT ''")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `Account` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountType` INTEGER NOT NULL, `category` TEXT NOT NULL, `accountName` TEXT NOT NULL, `note` TEXT NOT NULL, `iconIndex` INTEGER NOT NULL, `initialBalance` REAL NOT NULL, `creditLimit` REAL NOT NULL, `interestRate` REAL NOT NULL, `billDate` INTEGER NOT NULL, `repaymentDate` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `isIncludedInTotal` INTEGER NOT NULL, `isHidden` INTEGER NOT NULL, `isExcludedFromStats` INTEGER NOT NULL, `defaultTag` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `Tag` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupId` INTEGER NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `time` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `TagGroup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `time` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `AppWidgetStyle` (`backgroundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startColor` TEXT NOT NULL, `endColor` TEXT NOT NULL, `filePath` TEXT NOT NULL, `color` TEXT NOT NULL, `textColorExpenditure` TEXT NOT NULL, `textColorIncome` TEXT NOT NULL, `textColorPrimary` TEXT NOT NULL, `textColorSecond` TEXT NOT NULL, `textColorThird` TEXT NOT NULL, `defaultTextColorExpenditure` TEXT NOT NULL, `defaultTextColorIncome` TEXT NOT NULL, `defaultTextColorPrimary` TEXT NOT NULL, `defaultTextColorSecond` TEXT NOT NULL, `defaultTextColorThird` TEXT NOT NULL, `backgroundAlpha` INTEGER NOT NULL, `textAlpha` INTEGER NOT NULL, `appWidgetType` INTEGER NOT NULL, `backgroundType` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL, `isDownload` INTEGER NOT NULL)")
             }
         }
 
@@ -258,7 +283,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
                             seedOnCreate()
                         }
                     })
-                    .addMigrations(MIGRATION_2_3)
+                    .addMigrations(MIGRATION_2_3, MIGRATION_3_4)
                     .allowMainThreadQueries()
                     .build()
                 // Non-null here because it was assigned just above.
@@ -287,8 +312,10 @@ abstract class GalveTecDatabase : RoomDatabase() {
     @get:JvmName("timeTallyDaoValue") val timeTallyDao get() = getTimeTallyDao()
     fun categoryDao() = getCategoryDao()
     @get:JvmName("categoryDaoValue") val categoryDao get() = getCategoryDao()
-    fun accountDao() = getAccountDao()
-    @get:JvmName("accountDaoValue") val accountDao get() = getAccountDao()
+    abstract fun accountDao(): AccountDao
+    @get:JvmName("accountDaoValue") val accountDao get() = accountDao()
+    abstract fun tagDao(): TagDao
+    abstract fun tagGroupDao(): TagGroupDao
     fun periodDao() = getPeriodDao()
     fun historyDao() = getSummaryDao()
     fun getImportHistoryDao() = getSummaryDao()

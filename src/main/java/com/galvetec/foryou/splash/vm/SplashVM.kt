@@ -22,7 +22,7 @@ import repository.UserInfoStore
 
 class SplashVM : BaseViewModel() {
     private val bookDao: AccountDao by lazy {
-        GalveTecDatabase.getInstance().accountDao()
+        GalveTecDatabase.getInstance().getAccountDao()
     }
     private val userDao: AppWidgetConfigDao by lazy {
         GalveTecDatabase.getInstance().appWidgetConfigDao()

@@ -50,7 +50,7 @@ class AppWidget42Provider : AppWidgetProvider() {
 
     private val tallyDao: AppWidgetDataDao by lazy { GalveTecDatabase.getDatabase().periodDao() }
     private val itemDao: BillDao by lazy { GalveTecDatabase.getDatabase().timeTallyDao() }
-    private val summaryDao: BudgetDao by lazy { GalveTecDatabase.getDatabase().accountDao() }
+    private val summaryDao: BudgetDao by lazy { GalveTecDatabase.getDatabase().getAccountDao() }
 
     override fun onAppWidgetOptionsChanged(
         context: Context,
