@@ -10,6 +10,8 @@ object PopupBuilder {
 
         fun setPopup(popup: BasePopupView) = apply { this.popup = popup }
 
+        fun asCustom(popup: BasePopupView) = setPopup(popup)
+
         fun show() = popup?.show()
     }
 }

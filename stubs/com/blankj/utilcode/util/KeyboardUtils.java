@@ -37,4 +37,6 @@ public final class KeyboardUtils {
 
     /** Hides the soft input of the activity (before a popup shows). */
     public static void break__3(Activity activity) { hide(activity); }
+
+    public static void ל(Activity activity) { hide(activity); }
 }

@@ -26,6 +26,10 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     abstract fun getImplLayoutId(): Int
 
     open fun onCreate() {}
+
+    /** Runs before every show, after onCreate. */
+    open fun צ() {}
+
     open fun onShow() {}
     open fun onDismiss() {}
 
@@ -52,6 +56,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             addView(popupImplView, LayoutParams(popupImplView.layoutParams).apply { gravity = popupGravity })
             onCreate()
         }
+        צ()
         val content = (context as Activity).window.decorView as ViewGroup
         content.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isShow = true
@@ -66,6 +71,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     }
 
     fun ײ() = dismiss()
+
+    fun dismissPopup() = dismiss()
 
     /** Dismisses, then runs [block]. */
     fun ء(block: () -> Unit) {

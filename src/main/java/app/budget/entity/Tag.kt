@@ -17,4 +17,11 @@ data class Tag(
     @Ignore
     constructor(id: Int, groupId: Int, name: String, color: String?, time: Int) :
         this(id.toLong(), groupId.toLong(), name, color ?: "", time.toLong())
+
+    val tagGroupId get() = groupId
+
+    /** The tags of a group are ordered by time. */
+    var sortTime
+        get() = time
+        set(value) { time = value }
 }

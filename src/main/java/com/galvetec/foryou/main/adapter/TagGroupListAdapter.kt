@@ -1,7 +1,7 @@
 package com.galvetec.foryou.main.adapter
 
 import androidx.core.view.isVisible
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemTagGroupListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder

@@ -3,12 +3,12 @@ package com.galvetec.foryou.main.adapter
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.blankj.utilcode.util.u645_2
 import com.galvetec.foryou.databinding.ItemTagListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import math.roundToInt
+import kotlin.math.roundToInt
 import model.TagItem
 import java.util.Collections
 

@@ -28,11 +28,11 @@ import entity.Tag
 class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
     View.OnClickListener,
     EditTagGroupPopup.TagGroupListener,
-    TagGroupOptionsPopup.TagGroupOptionsListener,
+    TagGroupOptionsPopup.Listener,
     TagGroupListAdapter.TagGroupClickListener,
     SortTagGroupDragCallback.OnItemMoveListener,
-    TagOptionsPopup.TagOptionsListener,
-    SortTagPopup.SortTagListener,
+    TagOptionsPopup.Listener,
+    SortTagPopup.Listener,
     SortTagGroupPopup.TagGroupSortListener {
 
   /**
@@ -61,8 +61,8 @@ class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
     }
 
     viewModel.apply {
-      toastLiveData.observe(this@TagListAct) { toast(it, this@TagListAct) }
-      tagGroupsLiveData.observe(this@TagListAct) { tagGroups ->
+      getToastLiveData().observe(this@TagListAct) { toast(it, this@TagListAct) }
+      getTagGroupsLiveData().observe(this@TagListAct) { tagGroups ->
         // Top tips stay hidden once the user has closed them
         val topTipsShowed =
           MmkvUtils.getBoolean("showTagListTopTips", true)
@@ -120,13 +120,13 @@ class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
     }
   }
 
-  override fun onEditTagGroup(
+  override fun onRenameGroup(
     tagGroupItem: TagGroupItem
   ) {
-    tagGroupEditPopup.showWithTagGroup(tagGroupItem, isEdit = true)
+    tagGroupEditPopup.showWithTagGroup(tagGroupItem, confirmFlag = true)
   }
 
-  override fun showDeleteTagGroupDialog(tagGroupItem: TagGroupItem) {
+  override fun onDeleteGroup(tagGroupItem: TagGroupItem) {
     BottomDeletePopup<TagGroupItem>(this, object : BottomDeletePopup.OnConfirmListener<TagGroupItem> {
       override fun onConfirm(data: TagGroupItem) {
         viewModel.deleteTagGroup(data)
@@ -144,23 +144,23 @@ class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
     tagGroupItem: TagGroupItem,
     tagItem: TagItem,
   ) {
-    TagOptionsPopup(this, listener = this).show(
+    TagOptionsPopup(this, listener = this).showPopup(
       tagGroupItem,
       tagItem
     )
   }
 
-  override fun showTagGroupOptions(tagGroupItem: TagGroupItem) {
-    TagGroupOptionsPopup(this, this).show(tagGroupItem)
+  override fun onGroupNameClick(tagGroupItem: TagGroupItem) {
+    TagGroupOptionsPopup(this, this).showPopup(tagGroupItem)
   }
 
   override fun onItemMoved(fromPos: Int, toPos: Int) {
     // Positions index the adapter's current list, which is passed along instead of the view
     // model's copy.
-    viewModel.moveTagGroup(tagGroupAdapter.list, fromPos, toPos)
+    viewModel.sortTagGroup(tagGroupAdapter.getList().toMutableList(), fromPos, toPos)
   }
 
-  override fun onEditTag(tagItem: TagItem) {
+  override fun onRenameTag(tagItem: TagItem) {
     showTagEditPopup(
       tagGroupId = tagItem.tag.tagGroupId,
       tag = tagItem.tag,
@@ -168,7 +168,7 @@ class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
     )
   }
 
-  override fun showDeleteTagDialog(tagItem: TagItem) {
+  override fun onDeleteTag(tagItem: TagItem) {
     BottomDeletePopup<TagItem>(this, object : BottomDeletePopup.OnConfirmListener<TagItem> {
       override fun onConfirm(data: TagItem) {
         viewModel.deleteTag(data)
@@ -176,7 +176,7 @@ class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
     }).bindAndShow(tagItem, R.string.text_delete_tag_dialog_title)
   }
 
-  override fun showSortTagPopup(tagGroupItem: TagGroupItem, tagItem: TagItem) {
+  override fun onSortTag(tagGroupItem: TagGroupItem, tagItem: TagItem) {
     SortTagPopup(this, tagGroupItem, this).showPopup()
   }
 
@@ -214,14 +214,14 @@ class TagListAct : BaseVMActivity<ActivityTagListBinding, TagListVM>(),
 
   override fun onSortGroup() {
     // The sort popup starts from the view model's list, not the adapter's.
-    SortTagGroupPopup(this, viewModel.tagGroupList, this).showPopup()
+    SortTagGroupPopup(this, viewModel.getTagGroupList(), this).showPopup()
   }
 
   override fun onTagGroupSorted(tagGroupList: List<TagGroupItem>) {
-    viewModel.sortTagGroup(tagGroupList)
+    viewModel.sortTagGroup(tagGroupList.toMutableList())
   }
 
-  override fun onTagGroupChanged(tagGroupItem: TagGroupItem) {
+  override fun onConfirm(tagGroupItem: TagGroupItem) {
     viewModel.sortTag(tagGroupItem)
   }
 }

@@ -27,9 +27,9 @@ class TagListAct_Compiler : ActivityCompiler {
     // Throws ClassCastException for any activity that does not extend BaseActivity.
     val targetAct = activity as BaseActivity<*>
     val loadingViewController = LoadingViewController(
-      baseActivity = targetAct,
+      context = targetAct,
       globalConfig = globalConfig,
-      contentView = targetAct.rootBanding
+      rootBinding = targetAct.rootBanding
     )
     // The loading controller is installed before the title and status bar set-up.
     targetAct.initLoadingViewController(loadingViewController)
@@ -44,17 +44,17 @@ class TagListAct_Compiler : ActivityCompiler {
     }
     val statusBarController =
       StatusBarController(
-        baseActivity = targetAct,
+        context = targetAct,
         globalConfig = globalConfig,
-        titleParam = title,
-        statusBarParam = statusBar
+        title = title,
+        statusBar = statusBar
       )
     statusBarController.checkStatusBar()
   }
 
-  private fun injectTitleBar(targetAct: BaseActivity,ActivityCompiler: TagListAct_Compiler,titleParam: TitleParam,stub: ViewStub,inflated: View) {
+  private fun injectTitleBar(targetAct: BaseActivity<*>,ActivityCompiler: TagListAct_Compiler,titleParam: TitleParam,stub: ViewStub,inflated: View) {
     val titleBarController = TitleBarController(
-      baseActivity = targetAct,
+      context = targetAct,
       globalConfig = ActivityCompiler.globalConfig,
       title = titleParam
     )

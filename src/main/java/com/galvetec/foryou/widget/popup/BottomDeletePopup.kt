@@ -6,7 +6,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupBottomDeleteBinding
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
-import popup.PopupBuilder
+import popupbuilder.PopupBuilder
 
 /**
  * T is the item passed back to the listener when deletion is confirmed.

@@ -43,7 +43,7 @@ class EditTagGroupPopup(context: Context, private val listener: TagGroupListener
                 dismiss()
             }
         }
-        applySkin(SkinManager.isDarkSkin)
+        applySkin(SkinManager.isDarkSkin())
     }
 
     override fun onViewCreated(contentView: View) {

@@ -82,12 +82,12 @@ class EditTagPopup(
     }
 
     /**
-     * With no tag passed, a new Tag is created. The id is always written onto the tag, so a
-     * passed-in tag is mutated in place. editing picks the title and is passed back on confirm.
+     * With no tag passed, a new Tag is created. The group id is always written onto the tag, so
+     * a passed-in tag is mutated in place. editing picks the title and is passed back on confirm.
      */
     fun show(id: Long, tag: Tag = Tag(), editing: Boolean = false) {
         this.tag = tag
-        this.tag?.id = id
+        this.tag?.groupId = id
         this.editing = editing
         // Posted with an 80 ms delay before the window is shown.
         mBinding.etTag.postDelayed({ KeyboardUtils.showSoftInput(mBinding.etTag) }, 80)

@@ -12,7 +12,7 @@ import com.galvetec.foryou.main.adapter.SortTagGroupDragCallback
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 
-import popup.PopupBuilder
+import popupbuilder.PopupBuilder
 
 import model.TagGroup
 

@@ -37,7 +37,7 @@ class SortTagPopup(
         // leftover entries.
         this.tagGroupItem.tagItems.clear()
         // Stamp increasing sort times in the order shown by the adapter
-        for ((index, tag) in mAdapter.list.withIndex()) {
+        for ((index, tag) in mAdapter.getList().withIndex()) {
             // Adding the index keeps stamps distinct when the loop runs within one millisecond: a
             // base of 1000 gives 1000, 1001, 1002.
             tag.tagData.sortTime = System.currentTimeMillis() + index

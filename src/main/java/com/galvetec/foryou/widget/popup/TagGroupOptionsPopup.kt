@@ -3,8 +3,8 @@ package com.galvetec.foryou.widget.popup
 import android.content.Context
 import android.view.View
 import android.view.animation.Animation
-import c2.AlphaConfig
-import c2.u5d2_2
+import razerdp.util.animation.AlphaConfig
+import razerdp.util.animation.AnimationHelper as u5d2_2
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupTagGroupOptionsBinding
 import com.galvetec.foryou.widget.SkinBasePopup

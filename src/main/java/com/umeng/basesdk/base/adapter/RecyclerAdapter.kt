@@ -14,6 +14,9 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
     IAdapterListControl<T> {
 
     private val dataList = mutableListOf<T>()
+
+    /** The items shown, as subclasses reach them. */
+    protected val _list: MutableList<T> get() = dataList
     private var onItemClickListener: ((T, Int) -> Unit)? = null
     private var onItemLongClickListener: ((T, Int) -> Unit)? = null
 

@@ -1,0 +1,4 @@
+package dao
+
+typealias TagDao = app.bill.TagDao
+typealias TagGroupDao = app.bill.TagGroupDao

@@ -1,0 +1,4 @@
+package entity
+
+typealias Tag = app.budget.entity.Tag
+typealias TagGroup = app.budget.entity.TagGroup
