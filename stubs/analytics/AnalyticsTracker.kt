@@ -5,4 +5,6 @@ object AnalyticsTracker {
     fun onEvent(category: String, label: String) {}
 
     fun trackEvent(category: String, label: String) {}
+
+    fun track(category: String, label: String) {}
 }

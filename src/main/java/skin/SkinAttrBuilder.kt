@@ -19,6 +19,8 @@ class SkinAttrBuilder private constructor() {
 
     fun background(@AttrRes attr: Int): SkinAttrBuilder = put(BACKGROUND, attr)
 
+    fun setBackgroundAttr(@AttrRes attr: Int): SkinAttrBuilder = put(BACKGROUND, attr)
+
     /** The ripple is the view's background drawable, read from the attr. */
     fun setRippleRadius(@AttrRes attr: Int): SkinAttrBuilder = put(BACKGROUND, attr)
 

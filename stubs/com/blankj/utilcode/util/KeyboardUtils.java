@@ -39,4 +39,10 @@ public final class KeyboardUtils {
     public static void break__3(Activity activity) { hide(activity); }
 
     public static void ל(Activity activity) { hide(activity); }
+
+    /** Shows the soft input for the field to fill in. */
+    public static void ע(View view) { showSoftInput(view); }
+
+    /** Hides the soft input of the activity (before a popup shows). */
+    public static void י(Activity activity) { hide(activity); }
 }

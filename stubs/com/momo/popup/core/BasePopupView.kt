@@ -31,6 +31,15 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     open fun צ() {}
 
     open fun onShow() {}
+
+    /** Runs before every show, after צ(): subclasses set their title. */
+    open fun refreshTitle() {}
+
+    /** Skin hook that subclasses override and apply themselves. */
+    open fun updateSkin(isDark: Boolean) {}
+
+    /** The popup's greatest height in px; 0 leaves its layout's height. */
+    open fun getMaxHeight(): Int = 0
     open fun onDismiss() {}
 
     /** Skin hooks that subclasses override; the popup applies them itself. */
@@ -57,6 +66,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             onCreate()
         }
         צ()
+        refreshTitle()
         val content = (context as Activity).window.decorView as ViewGroup
         content.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isShow = true

@@ -28,4 +28,45 @@ data class Account(
     var defaultTag: Boolean = false,
     var sortOrder: Long = 0,
     var updatedAt: Long = 0
-)
+) {
+    // Names the account screens read; computed, so Room stores none of them.
+    val type: Int get() = accountType
+    val name: String get() = accountName
+    val iconName: String get() = note
+    val iconRes: Int get() = iconIndex
+    val isCounted: Boolean get() = isIncludedInTotal
+    var isDefaultAccount: Boolean
+        get() = defaultTag
+        set(value) { defaultTag = value }
+    val isDebt: Boolean get() = accountType == 4
+    /** Borrowed (借入), to be paid back; lent (借出) is to be received. */
+    val isRepayable: Boolean get() = isDebt && category == "借入"
+    /** A credit card's debt. */
+    val usedAmount: Double get() = interestRate
+    val billDay: Int get() = billDate
+
+    /** What a row shows: a credit card's debt, else the balance entered. */
+    val balance: Double
+        @JvmName("balanceShown") get() = if (accountType == 2) interestRate else initialBalance
+    fun getBalance(): Double = balance
+
+    /** What the account adds to assets: none for a credit card, a borrowed sum counts against. */
+    val amount: Double
+        @JvmName("amountHeld") get() = when {
+            accountType == 2 -> 0.0
+            isRepayable -> -initialBalance
+            else -> initialBalance
+        }
+    fun getAmount(): Double = amount
+
+    /** What the account owes: a credit card's debt. */
+    val discount: Double get() = if (accountType == 2) interestRate else 0.0
+
+    fun isAsset(): Boolean = accountType == 1
+    fun isCredit(): Boolean = accountType == 2
+    fun isInvestment(): Boolean = accountType == 3
+    fun isCash(): Boolean = accountType == 4
+    /** No account kind here marks a fund. */
+    fun isFund(): Boolean = false
+    fun isLiability(): Boolean = accountType == 2
+}

@@ -47,7 +47,10 @@ abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
     /**
      * The same switch under the name that the other version's popups override
      */
-    open fun applySkin(isDark: Boolean) {}
+    open fun applySkin(isDark: Boolean) = applyTheme(isDark)
+
+    /** The same switch under a third name that popups override. */
+    open fun applyTheme(isDark: Boolean) {}
 
     /** The other version's names: show, dismiss (ײ), and dismiss then run (ء). */
     fun show() = showPopupWindow()

@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.adapter
 import account.AccountIcon
 import android.view.View
 import android.widget.ImageView
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import bank.BankInfo
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemSelectAccountTypeBinding
@@ -11,7 +11,7 @@ import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.isNotEmpty
 import entity.AccountItem
-import skinext.skin
+import skin.skin
 
 /**
  * Each item is either a group header or a selectable account type, and the two layouts share one

@@ -1,7 +1,7 @@
 package com.galvetec.foryou.main.adapter
 
 import android.view.View
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.databinding.ItemBankListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter

@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.adapter
 import account.AccountIcon
 import amount.AmountFormatter
 import android.widget.ImageView
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import bank.BankInfo
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemAccountCreditCardBinding
@@ -20,9 +20,9 @@ class CreditCardAccountAdapter : RecyclerAdapter<Account, ItemAccountCreditCardB
      * Lazy values are fixed at first use, so every row counts days from the same moment.
      */
     private val mCurrentTimeMillis by lazy { System.currentTimeMillis() }
-    private val mCurrentDay by lazy { DateTimeUtils.currentDay }
-    private val mCurrentMonth by lazy { DateTimeUtils.currentMonth }
-    private val mCurrentYear by lazy { DateTimeUtils.currentYear }
+    private val mCurrentDay by lazy { DateTimeUtils.getCurrentDay() }
+    private val mCurrentMonth by lazy { DateTimeUtils.getCurrentMonth() }
+    private val mCurrentYear by lazy { DateTimeUtils.getCurrentYear() }
 
     private fun setAccountIcon(imageView: ImageView, account: Account) {
         // A positive iconRes wins. Otherwise iconName is tried as an AccountIcon constant, then

@@ -1,6 +1,6 @@
 package com.galvetec.foryou.main.adapter
 
-import adapterapt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.databinding.ItemDateSelectorBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter

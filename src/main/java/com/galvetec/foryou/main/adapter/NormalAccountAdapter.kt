@@ -7,7 +7,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemAccountNormalBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import entity.Account
 import format.AmountFormatter
 
@@ -27,7 +27,7 @@ class NormalAccountAdapter : RecyclerAdapter<Account, ItemAccountNormalBinding>(
             try {
                 // valueOf throws when accountType names no AccountIcon constant, which sends the
                 // row to the bank-name fallback.
-                val icon = AccountIcon.valueOf(account.accountType).getIcon(account.accountType)
+                val icon = AccountIcon.valueOf(account.iconName).getIcon(account.iconName)
                 view.setImageResource(icon)
             } catch (e: Exception) {
                 e.printStackTrace()

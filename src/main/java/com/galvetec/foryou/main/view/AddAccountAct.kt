@@ -20,7 +20,7 @@ import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.isEmpty
 import com.umeng.basesdk.utils.isNotEmpty
-import toolbar.ToolbarConfig
+import com.base.annotation.Title as ToolbarConfig
 
 @ToolbarConfig(
     value = R.string.text_add_capital_account, backIcon = R.mipmap.ic_back_white,

@@ -96,7 +96,7 @@ class AssetsManagerAct : BaseVMActivity<ActivityAssetsManagerBinding, AssetsMana
         investmentAdapter.setOnItemClickListener { item, position -> openAccountDetail(item) }
         borrowAdapter.setOnItemClickListener { item, position -> openAccountDetail(item) }
 
-        viewModel.summary.observe(this) {
+        viewModel.getSummary().observe(this) {
             // An exact zero shows the text_zero string instead of a formatted amount; any other
             // value, negative included, goes through AmountFormatter.
             if (it.totalAssets == .0) {
@@ -144,7 +144,7 @@ class AssetsManagerAct : BaseVMActivity<ActivityAssetsManagerBinding, AssetsMana
             bodyBinding.clInvestmentAccount.isVisible = it.investmentAccounts.isNotEmpty()
             bodyBinding.clBorrowAccount.isVisible = it.borrowAccounts.isNotEmpty()
         }
-        viewModel.assetCount.observe(this) {
+        viewModel.getAssetCount().observe(this) {
             // The hidden-accounts entry is shown only when assetCount is positive.
             bodyBinding.tvHiddenAccount.isVisible = it > 0
         }
@@ -182,7 +182,7 @@ class AssetsManagerAct : BaseVMActivity<ActivityAssetsManagerBinding, AssetsMana
 
     override fun onAccountSelected(accountTypeItem: AccountItem) {
         // Forwards the chosen type's name, bank name, type and icon to the add-account page.
-        AddAccountAct.start(this, accountTypeItem.name, accountTypeItem.bankName, accountTypeItem.type, accountTypeItem.icon)
+        AddAccountAct.startAddAccount(this, accountTypeItem.type, accountTypeItem.name, accountTypeItem.icon, accountTypeItem.id)
     }
 
     /**
@@ -199,6 +199,7 @@ class AssetsManagerAct : BaseVMActivity<ActivityAssetsManagerBinding, AssetsMana
     }
 
     private fun openAccountDetail(account: Account) {
-        AccountDetailAct.start(this, account.id, account.name, account.type)
+        // AccountDetailAct is not in the build yet:
+        // AccountDetailAct.start(this, account.id, account.name, account.type)
     }
 }

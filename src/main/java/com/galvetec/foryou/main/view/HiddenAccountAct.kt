@@ -8,7 +8,7 @@ import com.galvetec.foryou.main.adapter.NormalAccountAdapter
 import com.galvetec.foryou.main.vm.HiddenAccountVM
 import com.galvetec.foryou.widget.popup.SelectAccountTypePopup
 import com.umeng.basesdk.base.activity.BaseVMActivity
-import annotations.ActivityTitle
+import com.base.annotation.Title as ActivityTitle
 import model.AccountItem
 import entity.Account
 import util.AmountFormatter
@@ -223,10 +223,11 @@ class HiddenAccountAct : BaseVMActivity<ActivityHiddenAccountBinding, HiddenAcco
      * AddAccountAct.
      */
     override fun onAccountSelected(accountTypeItem: AccountItem) {
-        AddAccountAct.start(this, accountTypeItem.name, accountTypeItem.desc, accountTypeItem.iconRes, accountTypeItem.type)
+        AddAccountAct.startAddAccount(this, accountTypeItem.type, accountTypeItem.name, accountTypeItem.icon, accountTypeItem.id)
     }
 
     private fun showAccountDetail(account: Account) {
-        AccountDetailAct.start(this, account.id, account.name, account.type)
+        // AccountDetailAct is not in the build yet:
+        // AccountDetailAct.start(this, account.id, account.name, account.type)
     }
 }

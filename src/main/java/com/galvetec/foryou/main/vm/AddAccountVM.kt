@@ -103,7 +103,7 @@ class AddAccountVM:BaseViewModel() {
                 else -> accountDao.queryAccounts()
             }
             affectedAccounts.forEach { acc ->
-                acc.isHidden = false
+                acc.isDefaultAccount = false
                 accountDao.update(acc)
             }
         }
@@ -123,8 +123,8 @@ class AddAccountVM:BaseViewModel() {
                 this.interestRate = this@AddAccountVM.interestRate
                 this.billDate = this@AddAccountVM.billDate
                 this.repaymentDate = this@AddAccountVM.repaymentDate
-                this.isHidden = this@AddAccountVM.isHidden
-                this.isExcludedFromStats = this@AddAccountVM.isExcludedFromStats
+                this.isDefaultAccount = this@AddAccountVM.isHidden
+                this.isHidden = this@AddAccountVM.isExcludedFromStats
                 this.isIncludedInTotal = this@AddAccountVM.isIncludedInTotal
                 this.updatedAt = System.currentTimeMillis()
             }
@@ -137,7 +137,7 @@ class AddAccountVM:BaseViewModel() {
                 note = note, iconIndex = iconIndex, initialBalance = initialBalance,
                 creditLimit = creditLimit, interestRate = interestRate, billDate = billDate,
                 repaymentDate = repaymentDate, isIncludedInTotal = isIncludedInTotal,
-                isHidden = isHidden, isExcludedFromStats = isExcludedFromStats,
+                isHidden = isExcludedFromStats, defaultTag = isHidden,
                 createdAt = System.currentTimeMillis()
             )
             accountDao.insert(newAccount)

@@ -15,6 +15,7 @@ class AssetsManagerVM: BaseViewModel() {
     private val assetDao = GalveTecDatabase.getInstance().accountDao()
     private val summary = MutableLiveData<AccountSummary>()
     private val assetCount = MutableLiveData<Int>()
+    var backToMain = false
     fun getSummary() : LiveData<AccountSummary> {
         return summary
     }
@@ -27,13 +28,13 @@ class AssetsManagerVM: BaseViewModel() {
             // collectLatest drops an unfinished pass when a newer account list arrives, so only
             // the latest list is posted.
             assetDao.getAllAccounts().collectLatest {
-                val assets = it.filter { it.isAsset() && !it.isHidden() }.toMutableList()
-                val cash = it.filter { it.isCash() && !it.isHidden() }.toMutableList()
-                val credits = it.filter { it.isCredit() && !it.isHidden() }.toMutableList()
-                val investments = it.filter { it.isInvestment() && !it.isHidden() }.toMutableList()
+                val assets = it.filter { it.isAsset() && !it.isHidden }.toMutableList()
+                val cash = it.filter { it.isCash() && !it.isHidden }.toMutableList()
+                val credits = it.filter { it.isCredit() && !it.isHidden }.toMutableList()
+                val investments = it.filter { it.isInvestment() && !it.isHidden }.toMutableList()
                 // Funds and stocks split the visible investments by isFund().
-                val funds = investments.filter { it.isInvestment() && it.isFund() && !it.isHidden() }.toMutableList()
-                val stocks = investments.filter { it.isInvestment() && !it.isFund() && !it.isHidden() }.toMutableList()
+                val funds = investments.filter { it.isInvestment() && it.isFund() && !it.isHidden }.toMutableList()
+                val stocks = investments.filter { it.isInvestment() && !it.isFund() && !it.isHidden }.toMutableList()
                 val fixSumAssets = assets.sumOf { it.getBalance() }
                 val cashSum = cash.sumOf { it.getAmount() }
                 val creditSum = credits.sumOf { it.getBalance() }

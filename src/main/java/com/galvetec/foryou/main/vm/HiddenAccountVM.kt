@@ -20,6 +20,9 @@ class HiddenAccountVM : BaseViewModel() {
     val summaryLiveData: LiveData<AccountSummary>
         get() = _summaryLiveData
 
+    private var backToMain = false
+    fun setBackToMain(value: Boolean) { backToMain = value }
+
     fun setup(): Job = viewModelScope.launch(Dispatchers.IO) {
         accountDao.getAccounts().collectLatest { allAccounts ->
             val incomeList = allAccounts.filter { it.type == 1 }.toMutableList()

@@ -8,7 +8,7 @@ import com.galvetec.foryou.databinding.PopupDateSelectorBinding
 import com.galvetec.foryou.main.adapter.DateSelectorAdapter
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
-import popup.PopupBuilder
+import popupbuilder.PopupBuilder
 
 class DateSelectorPopup(
     activity: Activity,
@@ -45,7 +45,7 @@ class DateSelectorPopup(
         super.onCreate()
         mBinding = PopupDateSelectorBinding.bind(popupImplView)
         // The clicked position is passed on as dateId. The listener runs before dismiss.
-        mAdapter.onItemClickListener = { index, _ ->
+        mAdapter.setOnItemClickListener { index, _ ->
             listener?.onDateSelected(index)
             dismiss()
         }

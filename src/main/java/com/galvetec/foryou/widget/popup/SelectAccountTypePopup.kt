@@ -53,7 +53,7 @@ class SelectAccountTypePopup(
 
     override fun onBankSelected(type: Int, bankItem: BankItem) {
         selectedListener?.onAccountSelected(AccountItem(bankItem.name, type, id = bankItem.id))
-        if (delayDismiss) {
+        if (delayDismiss && isShowing) {
             // Waits 500 ms before closing when delayDismiss is set; otherwise it closes at once.
             mBinding.rvAccountList.postDelayed({ dismiss() }, 500L)
         } else {
@@ -152,6 +152,9 @@ class SelectAccountTypePopup(
     interface OnAccountSelectedListener {
         fun onAccountSelected(accountItem: AccountItem)
     }
+
+    /** The name the screens implement. */
+    interface AccountTypeSelectListener : OnAccountSelectedListener
 
     /**
      * Only the root background and the title colour follow the skin.

@@ -1,0 +1,3 @@
+package accounttype
+
+typealias AccountItem = model.AccountItem

@@ -1,0 +1,3 @@
+package amount
+
+typealias AmountFormatter = util.AmountFormatter

@@ -1,0 +1,3 @@
+package dao
+
+typealias AccountDao = app.bill.AccountDao

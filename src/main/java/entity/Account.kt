@@ -1,0 +1,4 @@
+package entity
+
+typealias Account = app.budget.entity.Account
+typealias AccountItem = model.AccountItem

@@ -1,0 +1,99 @@
+package com.galvetec.foryou
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvetec.foryou.TestScreens.click
+import com.galvetec.foryou.TestScreens.findShown
+import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.next
+import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.AddAccountAct
+import com.galvetec.foryou.main.view.AssetsManagerAct
+import com.galvetec.foryou.main.view.HiddenAccountAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class AccountTest : SeededAppTest() {
+    private fun accounts() = db.accountDao().queryAccounts()
+
+    /** Taps the shown row of list [listId] whose [textId] reads [text]. */
+    private fun tapRow(listId: Int, textId: Int, text: String) {
+        assertTrue(waitFor { findShown(listId) != null })
+        val row = TestScreens.items(findShown(listId) as RecyclerView)
+            .first { it.findViewById<TextView>(textId)?.let { t -> t.isShown && t.text == text } == true }
+        row.performClick()
+        idle()
+    }
+
+    private fun names(list: RecyclerView) = TestScreens.items(list).map { it.findViewById<TextView>(R.id.tv_account_name).text.toString() }
+
+    /** 添加账户 → a type (and a bank for 银行卡) → AddAccountAct with [balance], saved. */
+    private fun addAccount(assets: AssetsManagerAct, type: String, bank: String?, balance: String) {
+        click(assets, R.id.tv_add_account)
+        tapRow(R.id.rv_account_list, R.id.tv_account_type, type)
+        if (bank != null) tapRow(R.id.rv_bank_list, R.id.tv_bank_name, bank)
+        val add = next(assets, AddAccountAct::class.java)
+        add.findViewById<EditText>(R.id.et_account_balance).setText(balance)
+        click(add, R.id.btn_save)
+        assertTrue(waitFor { add.isFinishing })
+    }
+
+    @Test
+    fun twoAccountsMakeTheAssetsAndAHiddenOneMovesToTheHiddenList() {
+        // A widget or popup starts the assets screen.
+        val assets = Robolectric.buildActivity(AssetsManagerAct::class.java).setup().get()
+        idle()
+        addAccount(assets, "银行卡", "工商银行", "1000")
+        addAccount(assets, "现金", null, "200")
+        assertEquals(listOf("工商银行" to 1000.0, "现金" to 200.0), accounts().map { it.accountName to it.initialBalance })
+
+        val capital = assets.findViewById<RecyclerView>(R.id.rv_capital_account)
+        assertTrue(waitFor { capital.childCount == 2 })
+        assertEquals("1200", assets.findViewById<TextView>(R.id.tv_total_assets).text.toString())
+        assertEquals("1200", assets.findViewById<TextView>(R.id.tv_net_assets).text.toString())
+
+        // Editing 现金 (as its detail page would) and switching 隐藏 on.
+        val cash = accounts().first { it.accountName == "现金" }
+        AddAccountAct.startEditAccount(assets, cash.id)
+        val edit = next(assets, AddAccountAct::class.java)
+        assertTrue(waitFor { edit.findViewById<EditText>(R.id.et_account_balance).text.toString() == "200" })
+        click(edit, R.id.sw_hidden)
+        click(edit, R.id.btn_save)
+        assertTrue(waitFor { edit.isFinishing && db.accountDao().queryById(cash.id).single().isHidden })
+
+        assertTrue(waitFor { capital.childCount == 1 })
+        assertEquals(listOf("工商银行"), names(capital))
+        assertEquals("1000", assets.findViewById<TextView>(R.id.tv_total_assets).text.toString())
+        click(assets, R.id.tv_hidden_account)
+        val hidden = next(assets, HiddenAccountAct::class.java)
+        val hiddenCapital = hidden.findViewById<RecyclerView>(R.id.rv_capital_account)
+        assertTrue(waitFor { hiddenCapital.childCount == 1 })
+        assertEquals(listOf("现金"), names(hiddenCapital))
+        assertEquals("200", hidden.findViewById<TextView>(R.id.tv_capital_account).text.toString())
+    }
+
+    @Test
+    fun anEmptyNameIsNotSaved() {
+        val assets = Robolectric.buildActivity(AssetsManagerAct::class.java).setup().get()
+        idle()
+        click(assets, R.id.tv_add_account)
+        tapRow(R.id.rv_account_list, R.id.tv_account_type, "现金")
+        val add = next(assets, AddAccountAct::class.java)
+        add.findViewById<EditText>(R.id.et_account_name).setText("")
+        click(add, R.id.btn_save)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "请输入账户名称" })
+        assertFalse(add.isFinishing)
+        assertTrue(accounts().isEmpty())
+        assertTrue(add.findViewById<View>(R.id.et_account_name).hasFocus())
+    }
+}
