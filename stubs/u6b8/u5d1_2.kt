@@ -1,5 +1,5 @@
 // Stand-in for XPopup's builder under the hidden names its callers use: u5d1_3(context) starts
-// it, ב takes an animation duration (no animation here), ס the popup, and ظ shows it.
+// it, ב takes an animation duration (no animation here), ס the popup (returned, as XPopup does), צ an image viewer (none here), and ظ shows it.
 package u6b8
 
 import android.content.Context
@@ -12,9 +12,12 @@ class u5d1_2 private constructor(val context: Context) {
 
     fun ב(duration: Int) = apply { animationDuration = duration }
 
-    fun ס(popup: BasePopupView) = apply { this.popup = popup }
+    fun ס(popup: BasePopupView): BasePopupView = popup.also { this.popup = it }
 
-    fun ظ() = popup?.show()
+    /** An image viewer over [view] for [url]: there is no viewer here, so ظ shows nothing. */
+    fun צ(view: android.widget.ImageView, url: Any?, isInfinite: Boolean, loader: Any?) = apply { this.popup = null }
+
+    fun ظ() = popup?.display()
 
     companion object {
         fun u5d1_3(context: Context) = u5d1_2(context)

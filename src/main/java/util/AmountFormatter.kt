@@ -7,4 +7,11 @@ object AmountFormatter {
     fun format(amount: Double): String = NumberUtils.formatDouble(amount)
 
     fun parse(text: String): Double = text.toDoubleOrNull() ?: 0.0
+
+    fun formatMoney(amount: Double): String = format(amount)
+
+    /** Signs shown before an expense and an income amount. */
+    fun expenditureSign(): String = "-"
+
+    fun incomeSign(): String = "+"
 }

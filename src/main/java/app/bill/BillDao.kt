@@ -178,6 +178,13 @@ interface BillDao {
     @Delete
     fun delete(bill: Bill)
 
+    /** An account's bills of one year (its own and the transfers into it), newest first. */
+    @Query("SELECT * FROM bill WHERE (accountId = :accountId OR toAccountId = :accountId) AND year = :year ORDER BY createTime DESC")
+    fun queryBillsOfYear(accountId: Long, year: Int): Flow<List<Bill>>
+
+    /** The account screen's form; the bills are found by the account's id. */
+    fun queryBills(accountId: Long, year: Int, accountName: String): Flow<List<Bill>> = queryBillsOfYear(accountId, year)
+
     @Query("SELECT * FROM bill WHERE createTime >= :startTime AND createTime <= :endTime ORDER BY createTime")
     fun listInRange(startTime: Long, endTime: Long): List<Bill>
 

@@ -42,6 +42,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     open fun getMaxHeight(): Int = 0
     open fun onDismiss() {}
 
+    /** Runs after onDismiss, under the hidden name its subclasses override. */
+    open fun آ() {}
+
     /** Skin hooks that subclasses override; the popup applies them itself. */
     open fun applySkin(isDarkSkin: Boolean) {}
     open fun ص(isDark: Boolean) {}
@@ -55,7 +58,10 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         show()
     }
 
-    fun show() {
+    /** Subclasses may show themselves through a builder, which then calls display(). */
+    open fun show() = display()
+
+    fun display() {
         if (isShow) return
         if (!::popupImplView.isInitialized) {
             setBackgroundColor(Color.parseColor("#80000000"))
@@ -78,9 +84,19 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         (parent as? ViewGroup)?.removeView(this)
         isShow = false
         onDismiss()
+        آ()
     }
 
     fun ײ() = dismiss()
+
+    /** Shows the popup, under the hidden name the builder's callers use. */
+    fun ظ() = show()
+
+    val isShowing: Boolean get() = isShow
+
+    fun isPopupShowing(): Boolean = isShow
+
+    fun dismissDelayed(delay: Long) = delayDismiss(delay)
 
     fun dismissPopup() = dismiss()
 
@@ -100,3 +116,6 @@ abstract class BottomPopupView(context: Context) : BasePopupView(context) {
 }
 
 abstract class CenterPopupView(context: Context) : BasePopupView(context)
+
+/** Shown beside the view it is attached to; here, over the activity's content like the others. */
+abstract class HorizontalAttachPopupView(context: Context) : BasePopupView(context)

@@ -44,6 +44,17 @@ data class Account(
     /** A credit card's debt. */
     val usedAmount: Double get() = interestRate
     val billDay: Int get() = billDate
+    val repaymentDay: Int get() = repaymentDate
+    val iconResId: Int get() = iconRes
+    val createTime: Long get() = createdAt
+    val isDefault: Boolean get() = defaultTag
+    val isIncludedInTotalAssets: Boolean get() = isIncludedInTotal
+    val isCreditCard: Boolean get() = accountType == 2
+    val isPayable: Boolean get() = isRepayable
+    val totalLimit: Double get() = creditLimit
+    val usedLimit: Double get() = usedAmount
+    val debtMoney: Double get() = usedAmount
+    val balanceTitle: String get() = category
 
     /** What a row shows: a credit card's debt, else the balance entered. */
     val balance: Double

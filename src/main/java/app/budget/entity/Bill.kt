@@ -31,4 +31,16 @@ data class Bill(
     var picturePath: String = "",
     /** The ids of its tags, comma-separated. */
     var tagIds: String = ""
-)
+) {
+    val amount: Double get() = money
+
+    /** The bill as the lists and detail popups show it, with its account, transfer, fee and picture. */
+    fun toBillInfo(): app.budget.BillInfo =
+        app.budget.BillInfo(billId, money, remark, category.categoryType, category.parentName,
+            category.categoryName, category.categoryIcon, billType, date, createTime).also {
+            it.accountId = accountId
+            it.toAccountId = toAccountId
+            it.fee = fee
+            it.picturePath = picturePath
+        }
+}

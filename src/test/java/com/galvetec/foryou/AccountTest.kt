@@ -9,6 +9,9 @@ import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.waitFor
+import app.budget.entity.Bill
+import app.util.DateUtils
+import com.galvetec.foryou.main.view.AccountDetailAct
 import com.galvetec.foryou.main.view.AddAccountAct
 import com.galvetec.foryou.main.view.AssetsManagerAct
 import com.galvetec.foryou.main.view.HiddenAccountAct
@@ -95,5 +98,35 @@ class AccountTest : SeededAppTest() {
         assertFalse(add.isFinishing)
         assertTrue(accounts().isEmpty())
         assertTrue(add.findViewById<View>(R.id.et_account_name).hasFocus())
+    }
+
+    @Test
+    fun anAccountsRowOpensItsDetailWithItsBillAndItsPopupDeletesIt() {
+        val assets = Robolectric.buildActivity(AssetsManagerAct::class.java).setup().get()
+        idle()
+        addAccount(assets, "现金", null, "200")
+        val cash = accounts().single()
+        // A bill of this account, this year.
+        val time = System.currentTimeMillis()
+        val parts = DateUtils.getDateFields(time)
+        db.billDao().insert(Bill(money = 12.5, billType = 0, category = db.getCategoryDao().findByType(0).first { it.categoryName == "早餐" },
+            year = parts[0], month = parts[1], week = parts[2], day = parts[3],
+            date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en), createTime = time, accountId = cash.id))
+
+        val capital = assets.findViewById<RecyclerView>(R.id.rv_capital_account)
+        assertTrue(waitFor { capital.childCount == 1 })
+        capital.getChildAt(0).performClick()
+        idle()
+        val detail = next(assets, AccountDetailAct::class.java)
+        assertEquals(cash.id, detail.intent.getLongExtra("accountId", -1))
+        assertTrue(waitFor { detail.findViewById<TextView>(R.id.tv_toolbar_title).text == "现金" })
+        assertTrue(waitFor { TestScreens.texts(detail.window.decorView).containsAll(listOf("早餐", "-12.5")) })
+
+        // 详情 › 删除 › confirm deletes the account and closes the page.
+        click(detail, R.id.iv_detail)
+        findShown(R.id.tv_delete)!!.performClick()
+        idle()
+        findShown(R.id.iv_dialog_confirm)!!.performClick()
+        assertTrue(waitFor { detail.isFinishing && accounts().isEmpty() })
     }
 }

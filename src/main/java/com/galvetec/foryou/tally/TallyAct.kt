@@ -258,4 +258,13 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
             viewModel.switchTallyType(0)
         }
     }
+
+    companion object {
+        /** Opens the bill with this id for editing, as the detail popups' edit does. */
+        fun start(context: android.content.Context, billId: Long) {
+            val intent = Intent(context, TallyAct::class.java)
+            intent.putExtra("billId", billId)
+            context.startActivity(intent)
+        }
+    }
 }

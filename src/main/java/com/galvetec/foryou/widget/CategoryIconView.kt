@@ -59,6 +59,9 @@ class CategoryIconView: FrameLayout, SkinHandlerView {
         CategoryIconLoader.bindIcon(iconView, labelView, parentName , categoryName, categoryIcon, loadIcon)
     }
 
+    fun showCategoryNames(parentName: String, categoryName: String, categoryIcon: String) =
+        bindCategoryNames(parentName, categoryName, categoryIcon)
+
     fun bindCategory(category: Category, loadIcon: Boolean = true) {
         CategoryIconLoader.bindIcon(iconView, labelView, category.parentName, category.categoryName, category.categoryIcon, loadIcon)
     }

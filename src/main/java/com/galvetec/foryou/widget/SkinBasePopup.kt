@@ -57,6 +57,20 @@ abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
 
     fun ײ() = dismiss()
 
+    fun isPopupShowing(): Boolean = isShowing
+
+    fun dismissDelayed(delay: Long) {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({ dismiss() }, delay)
+    }
+
+    /** The popup's greatest height in px. */
+    var maxHeight: Int = 0
+        @JvmName("maxHeightPx") get
+        @JvmName("maxHeightPx") set(value) {
+            field = value
+            setMaxHeight(value)
+        }
+
     fun ء(block: () -> Unit) {
         dismiss()
         block()

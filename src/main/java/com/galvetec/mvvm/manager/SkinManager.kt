@@ -57,6 +57,10 @@ object SkinManager {
         return getCurrentSkin() == SKIN_DARK
     }
 
+    /** isDarkSkin() read as a property. */
+    val isDarkSkin: Boolean
+        @JvmName("isDarkSkinValue") get() = isDarkSkin()
+
 
     fun getCurrentStatusBarColor(): Int {
         return (if (isDarkSkin()) ContextCompat.getColor(Utils.getApp(), R.color.colorPrimaryDark) else ContextCompat.getColor(Utils.getApp(), R.color.colorPrimary))

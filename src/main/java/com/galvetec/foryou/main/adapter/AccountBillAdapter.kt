@@ -7,7 +7,7 @@ import com.galvetec.foryou.databinding.ItemAccountBillBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.DateTimeUtils
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import bill.BillInfo
 import bill.MonthBills
 import format.AmountFormatter

@@ -9,7 +9,7 @@ import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.isNotEmpty
 import com.umeng.basesdk.utils.setTextColorRes
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import model.BillInfo
 import utils.AmountFormatter
 

@@ -4,7 +4,7 @@ import com.galvetec.foryou.databinding.ItemDateSelectorBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.DateTimeUtils
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class YearSelectorAdapter : RecyclerAdapter<Int, ItemDateSelectorBinding>() {
@@ -28,7 +28,7 @@ class YearSelectorAdapter : RecyclerAdapter<Int, ItemDateSelectorBinding>() {
         item: Int,
         position: Int
     ) {
-        holder.viewBanding { binding ->
+        holder.viewBanding { val binding = this
             binding.tvDateSelector.text = "${item}年"
         }
     }

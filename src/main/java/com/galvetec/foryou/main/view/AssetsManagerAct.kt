@@ -199,7 +199,6 @@ class AssetsManagerAct : BaseVMActivity<ActivityAssetsManagerBinding, AssetsMana
     }
 
     private fun openAccountDetail(account: Account) {
-        // AccountDetailAct is not in the build yet:
-        // AccountDetailAct.start(this, account.id, account.name, account.type)
+        AccountDetailAct.start(this, account.id, account.type, account.name)
     }
 }

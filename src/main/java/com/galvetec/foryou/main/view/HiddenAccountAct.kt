@@ -227,7 +227,6 @@ class HiddenAccountAct : BaseVMActivity<ActivityHiddenAccountBinding, HiddenAcco
     }
 
     private fun showAccountDetail(account: Account) {
-        // AccountDetailAct is not in the build yet:
-        // AccountDetailAct.start(this, account.id, account.name, account.type)
+        AccountDetailAct.start(this, account.id, account.type, account.name)
     }
 }

@@ -30,8 +30,10 @@ class AccountDetailVM: BaseViewModel() {
     private val billRepository: BillRepository by lazy { BillRepository() }
     private val _accountDetail = MutableLiveData<AccountDetail>()
     val accountDetail: LiveData<AccountDetail> get() = _accountDetail
+    val accountDetailLiveData: LiveData<AccountDetail> get() = accountDetail
     private var year = DateTimeUtils.getCurrentYear()
     var account: Account? = null
+    val currentAccount: Account? get() = account
     /**
      * The Job is returned so callers can wait for the delete to finish.
      */
@@ -179,6 +181,8 @@ class AccountDetailVM: BaseViewModel() {
             loadAccountDetail(accountId = it.id, it.name)
         }
     }
+
+    fun loadAccount(accountId: Long, accountName: String) = loadAccountDetail(accountId, accountName)
 
     var job: Job? = null
     fun loadAccountDetail(

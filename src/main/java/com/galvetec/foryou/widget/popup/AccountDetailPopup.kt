@@ -13,7 +13,7 @@ import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.formatDateTime
 import com.umeng.basesdk.utils.setTextColorRes
-import popup.PopupBuilder
+import popupbuilder.PopupBuilder
 import accountmodel.Account
 import amount.AmountFormatter
 

@@ -8,7 +8,7 @@ import com.galvetec.foryou.databinding.PopupDeleteAccountBinding
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import model.Account
-import popup.PopupBuilder
+import popupbuilder.PopupBuilder
 
 /**
  * Attached popup that confirms deleting the Account given to show().

@@ -79,6 +79,14 @@ class DeleteTallyPopup(context: Context, val listener: DeleteTallyPopup.TallyLis
     interface TallyListener {
         fun onConfirm(billInfo: BillInfo)
     }
+
+    /** The listener under the name the account screen and its detail popups use. */
+    interface DeleteConfirmListener : TallyListener {
+        fun onBillDeleteClick(billInfo: BillInfo)
+        override fun onConfirm(billInfo: BillInfo) = onBillDeleteClick(billInfo)
+    }
+
+    fun showAt(view: View, billInfo: BillInfo) = showBillInfo(view, billInfo)
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         mBinding = PopupDeleteTallyBinding.bind(contentView)

@@ -176,6 +176,8 @@ class TallyDetailPopup(
         mBinding = PopupTallyDetailBinding.bind(contentView)
     }
 
+    fun setBillInfo(billInfo: BillInfo) = showBillInfo(billInfo)
+
     fun showBillInfo(billInfo: BillInfo) {
         this.billInfo = billInfo
         // Only type 0 counts as expense and gets "-". Every other type is shown as income with

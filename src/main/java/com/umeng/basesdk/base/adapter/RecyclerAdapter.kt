@@ -1,6 +1,8 @@
 package com.umeng.basesdk.base.adapter
 
 import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -17,19 +19,54 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
 
     /** The items shown, as subclasses reach them. */
     protected val _list: MutableList<T> get() = dataList
-    private var onItemClickListener: ((T, Int) -> Unit)? = null
+    protected var onItemClickListener: ((T, Int) -> Unit)? = null
+        private set
+
+    /** A click reported from a view inside the row ([viewId]), as a click on the row's item. */
+    protected fun ((T, Int) -> Unit).itemClick(viewId: Int, m: T, position: Int) = invoke(m, position)
     private var onItemLongClickListener: ((T, Int) -> Unit)? = null
 
     private val compiler by lazy {
         Class.forName(javaClass.name + "_Compiler").getDeclaredConstructor().newInstance() as RecyclerAdapterCompiler
     }
 
+    /** A header row above the data, added by addHeaderView once the adapter is on its list. */
+    var headerView: View? = null
+        private set
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    fun addHeaderView(layoutId: Int) {
+        val list = recyclerView ?: return
+        headerView = LayoutInflater.from(list.context).inflate(layoutId, list, false)
+        notifyDataSetChanged()
+    }
+
+    private val headerCount: Int get() = if (headerView != null) 1 else 0
+
+    override fun getItemViewType(position: Int): Int =
+        if (position < headerCount) HEADER_TYPE else super.getItemViewType(position)
+
     abstract fun bindViewHolder(holder: CommonViewHolder<VB>, m: T, position: Int)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder<VB> =
-        CommonViewHolder(compiler.viewBanding(parent).itemBinding as VB)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder<VB> {
+        val header = headerView
+        if (viewType == HEADER_TYPE && header != null) {
+            (header.parent as? ViewGroup)?.removeView(header)
+            return CommonViewHolder(object : androidx.viewbinding.ViewBinding {
+                override fun getRoot(): View = header
+            } as VB)
+        }
+        return CommonViewHolder(compiler.viewBanding(parent).itemBinding as VB)
+    }
 
-    override fun onBindViewHolder(holder: CommonViewHolder<VB>, position: Int) {
+    override fun onBindViewHolder(holder: CommonViewHolder<VB>, itemPosition: Int) {
+        if (itemPosition < headerCount) return
+        val position = itemPosition - headerCount
         val m = dataList[position]
         bindViewHolder(holder, m, position)
         holder.itemView.setOnClickListener { onItemClickListener?.invoke(m, position) }
@@ -39,7 +76,7 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
         }
     }
 
-    override fun getItemCount(): Int = dataList.size
+    override fun getItemCount(): Int = dataList.size + headerCount
 
     @SuppressLint("NotifyDataSetChanged")
     override fun set(list: List<T>?) {
@@ -52,7 +89,7 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
         if (list.isNullOrEmpty()) return
         val start = dataList.size
         dataList.addAll(list)
-        notifyItemRangeInserted(start, list.size)
+        notifyItemRangeInserted(start + headerCount, list.size)
     }
 
     override fun get(index: Int): T? = dataList.getOrNull(index)
@@ -71,5 +108,9 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
 
     fun setOnItemLongClickListener(listener: (T, Int) -> Unit) {
         onItemLongClickListener = listener
+    }
+
+    companion object {
+        private const val HEADER_TYPE = -1000
     }
 }

@@ -1,0 +1,3 @@
+package accountmodel
+
+typealias Account = app.budget.entity.Account

@@ -1,0 +1,3 @@
+package bean
+
+typealias BillInfo = app.budget.BillInfo

@@ -1,0 +1,3 @@
+package bill
+
+typealias BillInfo = app.budget.BillInfo

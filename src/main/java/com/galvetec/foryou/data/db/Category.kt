@@ -1,0 +1,3 @@
+package com.galvetec.foryou.data.db
+
+typealias Category = app.budget.entity.Category

@@ -1,0 +1,3 @@
+package dao
+
+typealias BillDao = app.bill.BillDao

@@ -1,0 +1,3 @@
+package db
+
+typealias Bill = app.budget.entity.Bill

@@ -1,0 +1,3 @@
+package entity
+
+typealias Bill = app.budget.entity.Bill

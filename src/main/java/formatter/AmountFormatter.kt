@@ -1,0 +1,3 @@
+package formatter
+
+typealias AmountFormatter = util.AmountFormatter

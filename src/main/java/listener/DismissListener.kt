@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * Told when a popup has been dismissed.
+ */
+interface DismissListener {
+    fun onDismiss()
+}

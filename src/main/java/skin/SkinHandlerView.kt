@@ -1,0 +1,4 @@
+package skin
+
+typealias SkinHandlerView = SkinAware
+typealias ViewSkinManager = SkinManagerHost
