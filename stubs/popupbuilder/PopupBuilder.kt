@@ -15,9 +15,6 @@ object PopupBuilder {
         /** The anchor view: popups here lie over the activity's content, so it is not used. */
         fun atView(view: android.view.View) = this
 
-        /** An image viewer: there is none here, so show() shows nothing. */
-        fun asImageViewer(view: android.widget.ImageView, url: Any?, isInfinite: Boolean, loader: Any?) = apply { popup = null }
-
         fun show() = popup?.display()
     }
 }
