@@ -260,10 +260,10 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
     }
 
     companion object {
-        /** Opens the bill with this id for editing, as the detail popups' edit does. */
-        fun start(context: android.content.Context, billId: Long) {
+        /** Records a new bill from an account's page; this recorder keeps no account on the bill yet. */
+        fun start(context: android.content.Context, accountId: Long) {
             val intent = Intent(context, TallyAct::class.java)
-            intent.putExtra("billId", billId)
+            intent.putExtra("accountId", accountId)
             context.startActivity(intent)
         }
     }
