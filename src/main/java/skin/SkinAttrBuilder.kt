@@ -21,6 +21,15 @@ class SkinAttrBuilder private constructor() {
 
     fun setBackgroundAttr(@AttrRes attr: Int): SkinAttrBuilder = put(BACKGROUND, attr)
 
+    /** Property forms of background() and textColor(), as `backgroundResId = R.attr...`. */
+    var backgroundResId: Int
+        get() = values[BACKGROUND] ?: 0
+        set(value) { put(BACKGROUND, value) }
+
+    var textColorResId: Int
+        get() = values[TEXT_COLOR] ?: 0
+        set(value) { put(TEXT_COLOR, value) }
+
     /** The ripple is the view's background drawable, read from the attr. */
     fun setRippleRadius(@AttrRes attr: Int): SkinAttrBuilder = put(BACKGROUND, attr)
 

@@ -14,4 +14,9 @@ object AmountFormatter {
     fun expenditureSign(): String = "-"
 
     fun incomeSign(): String = "+"
+
+    // Other names callers use.
+    fun formatAmount(amount: Double): String = format(amount)
+    fun positiveSign(): String = incomeSign()
+    fun negativeSign(): String = expenditureSign()
 }

@@ -185,6 +185,24 @@ interface BillDao {
     /** The account screen's form; the bills are found by the account's id. */
     fun queryBills(accountId: Long, year: Int, accountName: String): Flow<List<Bill>> = queryBillsOfYear(accountId, year)
 
+    /** Bills kept against borrow/lend accounts of one category (借入 or 借出); with no type flag set, every type. */
+    @Query("SELECT * FROM bill WHERE accountId IN (SELECT id FROM Account WHERE accountType = 4 AND category = :accountCategory) AND createTime >= :startTime AND createTime <= :endTime AND money >= :minMoney AND money <= :maxMoney AND ((NOT :includeExpense AND NOT :includeIncome AND NOT :includeTransfer) OR (:includeExpense AND categoryType = 0) OR (:includeIncome AND categoryType = 1) OR (:includeTransfer AND toAccountId > 0)) ORDER BY createTime DESC")
+    fun debtBills(accountCategory: String, startTime: Long, endTime: Long, minMoney: Double, maxMoney: Double,
+                  includeExpense: Boolean, includeIncome: Boolean, includeTransfer: Boolean): Flow<List<Bill>>
+
+    /** Payables: bills against 借入 accounts. */
+    fun getBills(startTime: Long, endTime: Long, minMoney: Double, maxMoney: Double,
+                 includeExpense: Boolean, includeIncome: Boolean, includeTransfer: Boolean): Flow<List<Bill>> =
+        debtBills("借入", startTime, endTime, minMoney, maxMoney, includeExpense, includeIncome, includeTransfer)
+
+    /** Receivables: bills against 借出 accounts. */
+    fun getFilteredBills(startTime: Long, endTime: Long, minMoney: Double, maxMoney: Double,
+                         includeExpense: Boolean, includeIncome: Boolean, includeTransfer: Boolean): Flow<List<Bill>> =
+        debtBills("借出", startTime, endTime, minMoney, maxMoney, includeExpense, includeIncome, includeTransfer)
+
+    @Delete
+    fun deleteBills(bills: List<Bill>)
+
     @Query("SELECT * FROM bill WHERE createTime >= :startTime AND createTime <= :endTime ORDER BY createTime")
     fun listInRange(startTime: Long, endTime: Long): List<Bill>
 

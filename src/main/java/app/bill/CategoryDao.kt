@@ -18,6 +18,9 @@ interface CategoryDao {
         categoryType: Int, parentName: String, categoryName: String
     ): String
 
+    @Query("SELECT * FROM category ORDER BY categoryId")
+    fun getAllCategories(): kotlinx.coroutines.flow.Flow<List<Category>>
+
     @Query("SELECT * FROM category WHERE categoryType = :type ORDER BY categoryId")
     fun findByType(type: Int): List<Category>
 

@@ -98,6 +98,8 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     fun dismissDelayed(delay: Long) = delayDismiss(delay)
 
+    fun dismissAfter(delay: Long) = delayDismiss(delay)
+
     fun dismissPopup() = dismiss()
 
     /** Dismisses, then runs [block]. */
@@ -116,6 +118,11 @@ abstract class BottomPopupView(context: Context) : BasePopupView(context) {
 }
 
 abstract class CenterPopupView(context: Context) : BasePopupView(context)
+
+/** A drawer at the end side of the screen. */
+abstract class DrawerPopupView(context: Context) : BasePopupView(context) {
+    override val popupGravity = Gravity.END
+}
 
 /** Shown beside the view it is attached to; here, over the activity's content like the others. */
 abstract class HorizontalAttachPopupView(context: Context) : BasePopupView(context)

@@ -28,4 +28,10 @@ data class Category(
         this(categoryType = moneyType, parentName = parentName, categoryName = categoryName, categoryIcon = categoryIcon) {
         this.sort = sort
     }
+    @Ignore
+    constructor(categoryId: Int, categoryType: Int, parentName: String, categoryName: String, categoryIcon: String?,
+                defaultCategory: Boolean, lastUseTime: Int, sort: Int) :
+        this(categoryId.toLong(), categoryType, parentName, categoryName, categoryIcon ?: "", defaultCategory, lastUseTime.toLong()) {
+        this.sort = sort
+    }
 }

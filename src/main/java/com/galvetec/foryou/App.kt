@@ -86,6 +86,7 @@ class App: Application() {
         @get:JvmName("instanceValue")
         val instance get() = sApp
         fun getApp() = sApp
+        fun appContext(): android.content.Context = sApp
         @get:JvmName("appValue")
         val app get() = sApp
         fun getContext(): Context = sApp
@@ -106,4 +107,6 @@ class App: Application() {
         }
     }
 
+
+    fun getAppContext(): android.content.Context = this
 }

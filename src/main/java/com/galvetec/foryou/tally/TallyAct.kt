@@ -266,5 +266,7 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
             intent.putExtra("accountId", accountId)
             context.startActivity(intent)
         }
+
+        fun launch(context: android.content.Context, type: Int) = start(context, type.toLong())
     }
 }

@@ -5,7 +5,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemAccountFilterListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import skin.applySkin
 import skin.resetSkin
 import account.Account
@@ -36,7 +36,7 @@ class AccountFilterListAdapter : RecyclerAdapter<Account, ItemAccountFilterListB
     /**
      * Ordered by ascending position. Empty while only position 0 is selected.
      */
-    val selectedList: List<Account>
+    val selectedList: MutableList<Account>
         get() {
             val list = mutableListOf<Account>()
             val selectedSize = mSelectedAccountArray.size()

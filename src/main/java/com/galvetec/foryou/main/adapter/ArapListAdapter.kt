@@ -2,7 +2,7 @@ package com.galvetec.foryou.main.adapter
 
 import android.view.View
 import androidx.collection.SimpleArrayMap
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemArapListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder

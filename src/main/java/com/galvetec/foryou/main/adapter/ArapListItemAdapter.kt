@@ -2,7 +2,7 @@ package com.galvetec.foryou.main.adapter
 
 import android.text.TextUtils
 import android.view.View
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemArapListItemBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder

@@ -1,7 +1,7 @@
 package com.galvetec.foryou.main.adapter
 
 import android.util.LongSparseArray
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.ItemCategoryFilterListBinding
@@ -32,7 +32,7 @@ class CategoryFilterListAdapter :
     /**
      * Entries come back in ascending position order. An empty list means "all" is selected.
      */
-    fun getSelectedList():List<Category>{
+    fun getSelectedList():MutableList<Category>{
         val list = mutableListOf<Category>()
         for (i in 0 until mSelectedCategoryArray.size()) {
             val key: Long = mSelectedCategoryArray.keyAt(i)

@@ -4,7 +4,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemSearchTimeFilterBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import skin.applySkin
 
 @AdapterAnnotation

@@ -1,7 +1,7 @@
 package com.galvetec.foryou.main.adapter
 
 import android.util.LongSparseArray
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemTagFilterListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
@@ -31,7 +31,7 @@ class TagFilterListAdapter : RecyclerAdapter<Tag, ItemTagFilterListBinding>() {
       mSelectedTagArray.clear()
    }
 
-   fun getSelectedList(): List<Tag> {
+   fun getSelectedList(): MutableList<Tag> {
       val array = mSelectedTagArray
       val list = mutableListOf<Tag>()
       // Keys come back in ascending position order, so the list follows row order.

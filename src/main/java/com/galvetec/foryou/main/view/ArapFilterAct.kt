@@ -2,7 +2,7 @@ package com.galvetec.foryou.main.view
 
 import android.annotation.SuppressLint
 import android.view.View
-import annotations.TitleBar
+import com.base.annotation.Title as TitleBar
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ActivityArapFilterBinding
 import com.galvetec.foryou.main.vm.ArapManageVM

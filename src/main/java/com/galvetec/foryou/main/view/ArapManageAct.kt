@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import annotations.StatusBar
+import com.base.annotation.StatusBar
 import com.galvetec.foryou.R
 import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.ActivityArapManageBinding

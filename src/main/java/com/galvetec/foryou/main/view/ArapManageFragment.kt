@@ -194,7 +194,7 @@ class ArapManageFragment : BaseVMFragment<FragmentArapManageBinding, ArapManageV
         AnalyticsTracker.trackEvent("应收应付", "添加应收应付")
     }
 
-    override fun onDeleteTally(billInfo: BillInfo) {
+    override fun onBillDeleteClick(billInfo: BillInfo) {
         viewModel.deleteBill(billInfo.id)
         // The popup closes after a 500 ms delay instead of right after the delete call.
         detailPopup.dismissDelayed(500)

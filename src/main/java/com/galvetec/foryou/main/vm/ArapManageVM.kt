@@ -254,7 +254,7 @@ class ArapManageVM : BaseViewModel() {
         // Selected bills are unchecked before they are deleted, and dataChanged is posted
         // afterwards so observers can refresh.
         selectedItems.forEach {
-            it.bill.isChecked = false
+            it.isChecked = false
         }
         billDao.deleteBills(selectedItems.map {
             it.bill

@@ -189,6 +189,14 @@ class DateTimePickerPopup(
         resetToNow()
     }
 
+    fun select(pickerType: DateTimePickerPopup.PickerType) = setPickerType(pickerType)
+
+    /** The listener under the name the filter drawer implements. */
+    interface DateTimeSelectListener : DateTimeConfirmListener {
+        fun onDateTimeSelected(isEnd: Boolean, time: Long)
+        override fun onDateTimeConfirm(isEnd: Boolean, time: Long) = onDateTimeSelected(isEnd, time)
+    }
+
     interface DateTimeConfirmListener {
         /**
          * time defaults to 0 when a caller leaves it out.

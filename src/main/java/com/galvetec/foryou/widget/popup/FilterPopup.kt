@@ -393,10 +393,10 @@ class FilterPopup(context: Context,
                         startTime, endTime,
                         minMoney, maxMoney,
                         categoryType, isArap, notIncludedBudget, notIncludedInex, hasPictureAttachment,
-                        mExpenditureCategoryAdapter.selectedList,
-                        mIncomeCategoryAdapter.selectedList,
+                        mExpenditureCategoryAdapter.getSelectedList(),
+                        mIncomeCategoryAdapter.getSelectedList(),
                         mAccountFilterListAdapter.selectedList,
-                        mTagFilterListAdapter.selectedList)
+                        mTagFilterListAdapter.getSelectedList())
                 dismissAfter(300)
             }
 
@@ -420,10 +420,10 @@ class FilterPopup(context: Context,
                 listener?.onFilter(startTime, endTime,
                         minMoney, maxMoney, categoryType,
                         isArap, notIncludedBudget, notIncludedInex, hasPictureAttachment,
-                        mExpenditureCategoryAdapter.selectedList,
-                        mIncomeCategoryAdapter.selectedList,
+                        mExpenditureCategoryAdapter.getSelectedList(),
+                        mIncomeCategoryAdapter.getSelectedList(),
                         mAccountFilterListAdapter.selectedList,
-                        mTagFilterListAdapter.selectedList)
+                        mTagFilterListAdapter.getSelectedList())
                 // Cleared only after a confirmed filter, so onDismiss keeps the chosen values. It
                 // stays false until the reset button sets it again.
                 needsReset = false

@@ -178,6 +178,9 @@ class TallyDetailPopup(
 
     fun setBillInfo(billInfo: BillInfo) = showBillInfo(billInfo)
 
+    /** The form the receivables list calls; the flag has no counterpart here. */
+    fun showDetail(billInfo: BillInfo, withCategoryMore: Boolean) = showBillInfo(billInfo)
+
     fun showBillInfo(billInfo: BillInfo) {
         this.billInfo = billInfo
         // Only type 0 counts as expense and gets "-". Every other type is shown as income with

@@ -18,7 +18,7 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
     private val dataList = mutableListOf<T>()
 
     /** The items shown, as subclasses reach them. */
-    protected val _list: MutableList<T> get() = dataList
+    val _list: MutableList<T> get() = dataList
     protected var onItemClickListener: ((T, Int) -> Unit)? = null
         private set
 

@@ -1,0 +1,3 @@
+package account
+
+typealias Account = app.budget.entity.Account

@@ -1,0 +1,3 @@
+package bill
+
+typealias BillItem = entity.TallyLiteWidget

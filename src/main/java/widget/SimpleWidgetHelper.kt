@@ -1,0 +1,3 @@
+package widget
+
+typealias SimpleWidgetHelper = entity.ArapMonthItem

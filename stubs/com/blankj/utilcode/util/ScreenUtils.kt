@@ -1,0 +1,9 @@
+// Stand-in for AndroidUtilCode's ScreenUtils: the display's width in pixels.
+package com.blankj.utilcode.util
+
+import android.content.res.Resources
+
+object ScreenUtils {
+    @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+}
