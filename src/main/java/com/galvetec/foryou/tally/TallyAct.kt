@@ -267,6 +267,9 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
             context.startActivity(intent)
         }
 
-        fun launch(context: android.content.Context, type: Int) = start(context, type.toLong())
+        /** Records a new bill of this type (0 expense, 1 income), as the tallyType extra opens it. */
+        fun launch(context: android.content.Context, type: Int) {
+            context.startActivity(Intent(context, TallyAct::class.java).putExtra("tallyType", type))
+        }
     }
 }
