@@ -50,6 +50,14 @@ class ImportExportTest : SeededAppTest() {
         shadowOf(act).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(file(name)))
     }
 
+    /** Picks, sees the preview, imports: the page finishes. */
+    private fun importFile(act: ImportBillAct, source: Int, name: String) {
+        pick(act, source, name)
+        assertTrue(name, waitFor { act.findViewById<View>(R.id.cl_import_preview).isShown })
+        click(act, R.id.btn_confirm_import)
+        assertTrue(name, waitFor { act.isFinishing })
+    }
+
     private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id).text.toString()
 
     private fun imported(billType: Int) = db.getTimeTallyDao().getAll().filter { it.billType == billType }
@@ -103,10 +111,7 @@ class ImportExportTest : SeededAppTest() {
     fun wrongEmptyOrRepeatedFilesSaveNothing() {
         var act = Robolectric.buildActivity(ImportBillAct::class.java).setup().get()
         // A 钱迹 file picked under 微信 is still read as 钱迹: the header decides.
-        pick(act, R.id.rb_import_from_wechat, "qianji.csv")
-        assertTrue(waitFor { act.findViewById<View>(R.id.cl_import_preview).isShown })
-        click(act, R.id.btn_confirm_import)
-        assertTrue(waitFor { act.isFinishing })
+        importFile(act, R.id.rb_import_from_wechat, "qianji.csv")
 
         act = Robolectric.buildActivity(ImportBillAct::class.java).setup().get()
         for (name in listOf("empty.csv", "export-of-this-app.csv")) {
@@ -117,10 +122,7 @@ class ImportExportTest : SeededAppTest() {
             assertFalse(act.findViewById<View>(R.id.cl_import_preview).isShown)
         }
         // The same file again: its bills are already there, so none is added and no history row.
-        pick(act, R.id.rb_import_from_qianji, "qianji.csv")
-        assertTrue(waitFor { act.findViewById<View>(R.id.cl_import_preview).isShown })
-        click(act, R.id.btn_confirm_import)
-        assertTrue(waitFor { act.isFinishing })
+        importFile(act, R.id.rb_import_from_qianji, "qianji.csv")
         assertEquals(2, db.getTimeTallyDao().getAll().size)
         assertEquals(listOf("钱迹 2"), history())
     }
@@ -148,10 +150,7 @@ class ImportExportTest : SeededAppTest() {
     fun anImportBatchIsListedAndDeletedWithItsBills() {
         bill(0, "早餐", 9.0, System.currentTimeMillis())
         var act = Robolectric.buildActivity(ImportBillAct::class.java).setup().get()
-        pick(act, R.id.rb_import_from_bohe, "bohe.csv")
-        assertTrue(waitFor { act.findViewById<View>(R.id.cl_import_preview).isShown })
-        click(act, R.id.btn_confirm_import)
-        assertTrue(waitFor { act.isFinishing })
+        importFile(act, R.id.rb_import_from_bohe, "bohe.csv")
 
         act = Robolectric.buildActivity(ImportBillAct::class.java).setup().get()
         click(act, R.id.tv_import_manager)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class WebDAVTest : SeededAppTest() {
-    private fun connect(act: WebDAVBackupAct, url: String, password: String) {
+    private fun connect(act: Activity, url: String, password: String) {
         ShadowToast.reset()
         click(act, R.id.cl_webdav_url)
         (findShown(R.id.et_webdav_url) as EditText).setText(url)
@@ -147,12 +147,7 @@ class WebDAVTest : SeededAppTest() {
         restoreBackup(R.id.rv_list)
         assertEquals(listOf(12.5, 20.0, 100.0), money())
 
-        ShadowToast.reset()
-        click(act, R.id.cl_webdav_url)
-        (findShown(R.id.et_webdav_url) as EditText).setText(dav.url)
-        (findShown(R.id.et_webdav_account) as EditText).setText("u")
-        (findShown(R.id.et_webdav_password) as EditText).setText("p")
-        findShown(R.id.tv_connect_webdav)!!.performClick()
+        connect(act, dav.url, "p")
         assertTrue(toasted("连接成功"))
         assertTrue(waitFor { act.findViewById<TextView>(R.id.tv_webdav_url).text == "${dav.url}小小账本/" })
         ShadowToast.reset()
