@@ -11,18 +11,22 @@ import app.bill.AppWidgetDataDao
 import app.bill.BillDao
 import app.bill.BudgetDao
 import app.bill.CategoryDao
+import app.bill.CommonCategoryDao
 import app.bill.ImportHistoryDao2
 import app.bill.TagDao
 import app.bill.TagGroupDao
+import app.bill.TallyDao
 import app.bill.TimeTallyDao
 import app.budget.entity.Account
 import app.budget.entity.AppWidgetItem
 import app.budget.entity.Bill
 import app.budget.entity.Budget
 import app.budget.entity.Category
+import app.budget.entity.CommonCategory
 import app.budget.entity.ImportHistory
 import app.budget.entity.Tag
 import app.budget.entity.TagGroup
+import app.budget.entity.Tally
 import app.budget.entity.TimeTally
 import executor.AppExecutors
 import app.util.DateUtils
@@ -34,7 +38,7 @@ import dao.AppWidgetConfigDao
  */
 @Database(
     entities = [Bill::class, Category::class, Budget::class, AppWidgetItem::class, TimeTally::class, ImportHistory::class,
-        Account::class, Tag::class, TagGroup::class, AppWidgetStyle::class],
+        Account::class, Tag::class, TagGroup::class, AppWidgetStyle::class, Tally::class, CommonCategory::class],
     version = 4,
     exportSchema = false)
 abstract class GalveTecDatabase : RoomDatabase() {
@@ -68,6 +72,8 @@ abstract class GalveTecDatabase : RoomDatabase() {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `Tag` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupId` INTEGER NOT NULL, `name` TEXT NOT NULL, `color` TEXT NOT NULL, `time` INTEGER NOT NULL)")
                 database.execSQL("CREATE TABLE IF NOT EXISTS `TagGroup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `time` INTEGER NOT NULL)")
                 database.execSQL("CREATE TABLE IF NOT EXISTS `AppWidgetStyle` (`backgroundId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startColor` TEXT NOT NULL, `endColor` TEXT NOT NULL, `filePath` TEXT NOT NULL, `color` TEXT NOT NULL, `textColorExpenditure` TEXT NOT NULL, `textColorIncome` TEXT NOT NULL, `textColorPrimary` TEXT NOT NULL, `textColorSecond` TEXT NOT NULL, `textColorThird` TEXT NOT NULL, `defaultTextColorExpenditure` TEXT NOT NULL, `defaultTextColorIncome` TEXT NOT NULL, `defaultTextColorPrimary` TEXT NOT NULL, `defaultTextColorSecond` TEXT NOT NULL, `defaultTextColorThird` TEXT NOT NULL, `backgroundAlpha` INTEGER NOT NULL, `textAlpha` INTEGER NOT NULL, `appWidgetType` INTEGER NOT NULL, `backgroundType` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `isChecked` INTEGER NOT NULL, `isDownload` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `TallyTemplate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `money` REAL NOT NULL, `amount` REAL NOT NULL, `totalAmount` REAL NOT NULL, `discount` REAL NOT NULL, `commission` REAL NOT NULL, `categoryId` INTEGER NOT NULL, `accountId` INTEGER NOT NULL, `outAccount` TEXT NOT NULL, `inAccount` TEXT NOT NULL, `remark` TEXT NOT NULL, `note` TEXT NOT NULL, `location` TEXT NOT NULL, `tagIds` TEXT NOT NULL, `picturePath` TEXT NOT NULL, `reimbursed` INTEGER NOT NULL, `notIncludedBudget` INTEGER NOT NULL, `notIncludedInex` INTEGER NOT NULL, `autoTally` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `CommonCategory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryType` INTEGER NOT NULL, `name` TEXT NOT NULL, `parentName` TEXT NOT NULL, `icon` TEXT NOT NULL, `color` TEXT NOT NULL)")
             }
         }
 
@@ -316,6 +322,8 @@ abstract class GalveTecDatabase : RoomDatabase() {
     @get:JvmName("accountDaoValue") val accountDao get() = accountDao()
     abstract fun tagDao(): TagDao
     abstract fun tagGroupDao(): TagGroupDao
+    abstract fun tallyDao(): TallyDao
+    abstract fun commonCategoryDao(): CommonCategoryDao
     fun periodDao() = getPeriodDao()
     fun historyDao() = getSummaryDao()
     fun getImportHistoryDao() = getSummaryDao()

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.u645_2
 import com.galvetec.foryou.databinding.ItemTagListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import model.TagItem
 import java.util.Collections
 import kotlin.math.roundToInt

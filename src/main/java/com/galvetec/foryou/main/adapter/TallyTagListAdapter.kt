@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.adapter
 import com.galvetec.foryou.databinding.ItemTallyTagListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import model.TagGroup
 import model.TagItem
 

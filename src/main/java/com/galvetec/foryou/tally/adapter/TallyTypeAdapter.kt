@@ -5,7 +5,7 @@ import android.view.View
 import com.galvetec.foryou.databinding.ItemTallyTypeBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class TallyTypeAdapter : RecyclerAdapter<String, ItemTallyTypeBinding>(){

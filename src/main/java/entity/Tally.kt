@@ -1,0 +1,3 @@
+package entity
+
+typealias Tally = app.budget.entity.Tally

@@ -1,0 +1,3 @@
+package template
+
+typealias TallyDetail = model.TallyDetail

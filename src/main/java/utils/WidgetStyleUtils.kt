@@ -1,0 +1,3 @@
+package utils
+
+typealias WidgetStyleUtils = com.galvetec.foryou.data.db.WidgetStyleUtils
