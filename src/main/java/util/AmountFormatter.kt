@@ -10,6 +10,12 @@ object AmountFormatter {
 
     fun formatMoney(amount: Double): String = format(amount)
 
+    /** A chart's amount: 3.0 gives "3", 1.5 gives "1.5". */
+    fun formatFloatValue(amount: Double): String = format(amount)
+
+    /** An amount already written as a plain decimal, such as "12.50", shown as format() shows it. */
+    fun formatPlain(text: String): String = format(parse(text))
+
     /** Signs shown before an expense and an income amount. */
     fun expenditureSign(): String = "-"
 

@@ -1,3 +1,7 @@
+// Stand-in for angcyo's DslTabLayout (not served by a registry), under the hidden member names its
+// callers use: the tabs are its child views in a row with one selected index. A tap selects one;
+// `ש` follows a pager's page and `ײ` selects an index from code. Listeners added with `ץ`, or set
+// through ז { ך { fromIndex, selectIndexList, reselect, fromUser -> } }, hear each selection.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -5,22 +9,23 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-/**
- * Stand-in for the DslTabLayout library (not served by a registry): a horizontal row of tab
- * views with one selected index. Clicking a child selects it; `ש` follows a pager's page and `ײ`
- * selects an index from code; listeners added with `ץ` get (from, to, reselect, fromUser).
- */
 class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
+    class Config {
+        internal var listener: ((Int, List<Int>, Boolean, Boolean) -> Unit)? = null
+
+        fun ך(action: (fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit) {
+            listener = action
+        }
+    }
+
+    private val config = Config()
     private val listeners = mutableListOf<(Int, Int, Boolean, Boolean) -> Unit>()
-    var currentItemIndex = -1
+    var currentItemIndex = 0
         private set
 
-    override fun onViewAdded(child: View) {
-        super.onViewAdded(child)
-        child.setOnClickListener { select(indexOfChild(it), true) }
-    }
+    fun ז(block: Config.() -> Unit) = config.block()
 
     fun ץ(action: (Int, Int, Boolean, Boolean) -> Unit) {
         listeners.add(action)
@@ -30,10 +35,17 @@ class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun ײ(index: Int) = select(index, false)
 
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        child.isSelected = childCount - 1 == currentItemIndex
+        child.setOnClickListener { select(indexOfChild(it), true) }
+    }
+
     private fun select(index: Int, fromUser: Boolean) {
         val from = currentItemIndex
         currentItemIndex = index
         for (i in 0 until childCount) getChildAt(i).isSelected = i == index
+        config.listener?.invoke(from, listOf(index), from == index, fromUser)
         listeners.forEach { it(from, index, from == index, fromUser) }
     }
 }

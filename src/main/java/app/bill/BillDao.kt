@@ -206,6 +206,13 @@ interface BillDao {
     @Query("SELECT * FROM bill WHERE createTime >= :startTime AND createTime <= :endTime ORDER BY createTime")
     fun listInRange(startTime: Long, endTime: Long): List<Bill>
 
+    @Query("SELECT * FROM bill WHERE createTime >= :startTime AND createTime <= :endTime ORDER BY createTime")
+    fun getBillsFlow(startTime: Long, endTime: Long): Flow<List<Bill>>
+
+    /** Expense per parent category in the range, keyed as BudgetDao.getCategoryTotals keys budgets. */
+    @Query("SELECT IFNULL((SELECT MIN(c.categoryId) FROM Category c WHERE c.categoryType = 0 AND c.parentName = bill.parentName), 0) AS categoryId, SUM(money) AS amount, COUNT(*) AS count FROM bill WHERE categoryType = 0 AND createTime >= :startTime AND createTime <= :endTime GROUP BY parentName")
+    fun getCategoryBalances(startTime: Long, endTime: Long): List<com.galvetec.foryou.data.CategoryBalance>
+
 
     @Query("SELECT * FROM bill WHERE categoryType = :categoryType AND createTime >= :startTime AND createTime <= :endTime ORDER BY createTime")
     fun listByTypeInRange(categoryType: Int, startTime: Long, endTime: Long): List<Bill>

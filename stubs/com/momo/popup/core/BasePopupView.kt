@@ -48,6 +48,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     /** Skin hooks that subclasses override; the popup applies them itself. */
     open fun applySkin(isDarkSkin: Boolean) {}
     open fun ص(isDark: Boolean) {}
+    open fun onSkinChanged(isDarkSkin: Boolean) {}
 
     /** Ways subclasses show themselves, through a builder or at once. */
     open fun showPopup() {

@@ -54,6 +54,8 @@ data class Account(
     val totalLimit: Double get() = creditLimit
     val usedLimit: Double get() = usedAmount
     val debtMoney: Double get() = usedAmount
+    val debt: Double get() = discount
+    val isInAsset: Boolean get() = isIncludedInTotal
     val balanceTitle: String get() = category
 
     /** What a row shows: a credit card's debt, else the balance entered. */

@@ -34,6 +34,21 @@ data class Bill(
 ) {
     val amount: Double get() = money
 
+    // What the statistics read; computed, so Room stores none of them. A transfer moves money
+    // between two accounts, and only its fee is spent.
+    val time: Long get() = createTime
+    val hasAmount: Boolean get() = money != 0.0
+    val isTransfer: Boolean get() = toAccountId > 0
+    val transferIn: Double get() = money
+    val transferOut: Double get() = fee
+
+    /** Kept out of the statistics' in-asset expense; the recorder sets no such flag, so none is. */
+    val isExcluded: Boolean get() = false
+
+    /** An account's balance or debt as the bill left it; bills here keep neither. */
+    val balance: Double get() = 0.0
+    val debt: Double get() = 0.0
+
     /** The bill as the lists and detail popups show it, with its account, transfer, fee and picture. */
     fun toBillInfo(): app.budget.BillInfo =
         app.budget.BillInfo(billId, money, remark, category.categoryType, category.parentName,

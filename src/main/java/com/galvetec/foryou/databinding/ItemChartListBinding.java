@@ -13,11 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.galvetec.foryou.R;
+import com.galvetec.foryou.widget.CategoryIconView;
 import com.galvetec.foryou.widget.SkinProgressBar;
 
 /**
  * Binds item_chart_list. All six child views are required, and bind throws if any of them is
- * absent.
+ * absent. The statistics screen's rows also use the category icon view and the bill count.
  */
 public final class ItemChartListBinding implements ViewBinding {
   @NonNull
@@ -41,10 +42,17 @@ public final class ItemChartListBinding implements ViewBinding {
   @NonNull
   public final TextView tvCategoryPercent;
 
+  @NonNull
+  public final CategoryIconView civCategoryIcon;
+
+  @NonNull
+  public final TextView tvBillCount;
+
   private ItemChartListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivCategoryIcon, @NonNull SkinProgressBar pbCategoryProgress,
       @NonNull TextView tvCategoryIcon, @NonNull TextView tvCategoryMoney,
-      @NonNull TextView tvCategoryName, @NonNull TextView tvCategoryPercent) {
+      @NonNull TextView tvCategoryName, @NonNull TextView tvCategoryPercent,
+      @NonNull CategoryIconView civCategoryIcon, @NonNull TextView tvBillCount) {
     this.rootView = rootView;
     this.ivCategoryIcon = ivCategoryIcon;
     this.pbCategoryProgress = pbCategoryProgress;
@@ -52,6 +60,8 @@ public final class ItemChartListBinding implements ViewBinding {
     this.tvCategoryMoney = tvCategoryMoney;
     this.tvCategoryName = tvCategoryName;
     this.tvCategoryPercent = tvCategoryPercent;
+    this.civCategoryIcon = civCategoryIcon;
+    this.tvBillCount = tvBillCount;
   }
 
   @Override
@@ -122,10 +132,23 @@ public final class ItemChartListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.civ_category_icon;
+      CategoryIconView civCategoryIcon = ViewBindings.findChildViewById(rootView, id);
+      if (civCategoryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bill_count;
+      TextView tvBillCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillCount == null) {
+        break missingId;
+      }
+
       // The root is cast only after every child is found, so a root that is not a ConstraintLayout
       // throws ClassCastException here.
       return new ItemChartListBinding((ConstraintLayout) rootView, ivCategoryIcon,
-          pbCategoryProgress, tvCategoryIcon, tvCategoryMoney, tvCategoryName, tvCategoryPercent);
+          pbCategoryProgress, tvCategoryIcon, tvCategoryMoney, tvCategoryName, tvCategoryPercent,
+          civCategoryIcon, tvBillCount);
     }
     // getResourceName turns the numeric id into its full resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

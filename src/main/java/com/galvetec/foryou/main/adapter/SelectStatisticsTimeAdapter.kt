@@ -6,7 +6,7 @@ import com.galvetec.foryou.databinding.ItemSelectStatisticsTimeBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.DateTimeUtils
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class SelectStatisticsTimeAdapter(

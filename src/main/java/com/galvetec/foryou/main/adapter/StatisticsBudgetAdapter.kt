@@ -5,7 +5,7 @@ import com.galvetec.foryou.databinding.ItemStatisticsBudgetListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.setTextColorRes
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import skin.clearSkinColor
 import skin.setSkinColor
 import model.Budget

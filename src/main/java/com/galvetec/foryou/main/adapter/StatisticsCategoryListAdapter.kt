@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.adapter
 import com.galvetec.foryou.databinding.ItemChartListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import model.CategoryStatistic
 import money.AmountFormatter
 import java.math.BigDecimal
@@ -54,7 +54,7 @@ class StatisticsCategoryListAdapter :
 
             // The amount is rounded half-up to two decimals before formatting.
             tvCategoryMoney.text = AmountFormatter.formatPlain(BigDecimal(m.amount).setScale(2, RoundingMode.HALF_UP).toPlainString())
-            tvBillCount.text = "${m.billCount}笔"
+            tvBillCount.text = "${m.count}笔"
             // Each bar is scaled against the shared total, so an amount of 250 with a total of
             // 1000 fills a quarter.
             pbCategoryProgress.max = mTotalMoney

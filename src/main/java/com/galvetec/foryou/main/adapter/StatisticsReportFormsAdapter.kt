@@ -3,7 +3,7 @@ package com.galvetec.foryou.main.adapter
 import com.galvetec.foryou.databinding.ItemStatisticsReportFormsBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import model.ReportFormsItem
 
 @AdapterAnnotation

@@ -28,6 +28,7 @@ import entity.Bill
 import formatter.ValueFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.min
@@ -43,9 +44,9 @@ class StatisticsVM : BaseViewModel() {
     var noData = false
     var extraFlag = false
 
-    private val statisticsDao: BillDao by lazy { GalveTecDatabase.getInstance().billDao }
-    private val billDao: AccountDao by lazy { GalveTecDatabase.getInstance().accountDao }
-    private val monthDao: BudgetDao by lazy { GalveTecDatabase.getInstance().budgetDao }
+    private val statisticsDao: BillDao by lazy { GalveTecDatabase.getInstance().billDao() }
+    private val billDao: AccountDao by lazy { GalveTecDatabase.getInstance().accountDao() }
+    private val monthDao: BudgetDao by lazy { GalveTecDatabase.getInstance().getAccountDao() }
 
 
     val currentYear = DateTimeUtils.getCurrentYear()
@@ -221,20 +222,20 @@ class StatisticsVM : BaseViewModel() {
         // Asset totals are built only while viewing the current month; any other period gets an
         // all-zero summary.
         val assets = if (isCurrentMonth) {
-            val allBanks = billDao.getAccounts()
+            val allBanks = billDao.getAllAccounts().first()
             // The listed accounts are the non-hidden ones with a positive balance or any debt.
             val positiveOrDebt = allBanks.filter { it.balance > 0 || it.debt > 0 }.filter { !it.isHidden }
             val servers = ArrayList<AccountTotal>()
             servers.addAll(positiveOrDebt.map { AccountTotal(it.name, it.balance, it.debt) })
-            val allAssets = allBanks.filter { it.isAsset }.filter { !it.isHidden }.q()
+            val allAssets = allBanks.filter { it.isAsset() }.filter { !it.isHidden }.q()
             val creditCardAssets = allAssets.filter { it.isCreditCard }.filter { !it.isHidden }.q()
             val ordinaryAssets = allAssets.filter { !it.isCreditCard }.filter { !it.isHidden }.q()
             // Credit-card balances are negated into debt, e.g. a balance of -200 adds 200 to debt.
             val creditCardDebt = -creditCardAssets.filter { it.isInAsset }.sumOf { it.balance }
             val ordinaryAnalysed = ordinaryAssets.filter { it.isInAsset }.sumOf { it.balance }
-            val liabilityAnalysed = allBanks.filter { it.isInAsset && !it.isAsset }.sumOf { it.balance }
+            val liabilityAnalysed = allBanks.filter { it.isInAsset && !it.isAsset() }.sumOf { it.balance }
             val totalAssets = ordinaryAnalysed + liabilityAnalysed
-            val totalDebt = allBanks.filter { it.isInAsset && !it.isAsset }.sumOf { it.debt } + creditCardDebt
+            val totalDebt = allBanks.filter { it.isInAsset && !it.isAsset() }.sumOf { it.debt } + creditCardDebt
             // The net figure is total assets minus total debt.
             Summary(totalAssets - totalDebt, totalAssets, totalDebt, servers)
         } else {
@@ -261,7 +262,7 @@ class StatisticsVM : BaseViewModel() {
             detailBudget.add(Budget(it, if (isExist.isNotEmpty()) isExist[0].amount else 0.0, if (isExist.isNotEmpty()) isExist[0].count else 0))
         }
         // Sorted by bill count descending, then amount descending, then sortOrder ascending.
-        detailBudget.sortWith(compareByDescending<Budget> { it.budgetMonth.count }.thenByDescending { it.amount }.thenBy { it.budgetMonth.sortOrder })
+        detailBudget.sortWith(compareByDescending<Budget> { it.category.count }.thenByDescending { it.spent }.thenBy { it.category.sortOrder })
 
         // collectLatest cancels work on an older bill list when a newer one arrives. Assets and
         // budgets above are computed once per call and are not refreshed per emission.

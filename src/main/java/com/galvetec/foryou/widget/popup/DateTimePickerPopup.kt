@@ -191,9 +191,14 @@ class DateTimePickerPopup(
 
     fun select(pickerType: DateTimePickerPopup.PickerType) = setPickerType(pickerType)
 
+    fun showPopup() = showPopupWindow()
+
     /** The listener under the name the filter drawer implements. */
     interface DateTimeSelectListener : DateTimeConfirmListener {
-        fun onDateTimeSelected(isEnd: Boolean, time: Long)
+        fun onDateTimeSelected(isEnd: Boolean, time: Long) = onDateTimeChanged(isEnd, time)
+
+        /** The name the statistics period popup implements. */
+        fun onDateTimeChanged(isEnd: Boolean, time: Long) {}
         override fun onDateTimeConfirm(isEnd: Boolean, time: Long) = onDateTimeSelected(isEnd, time)
     }
 

@@ -119,19 +119,19 @@ class SelectStatisticsTimePopup(context: Context, private val listener: Selected
         }
 
         mBinding.tvCustomStartTime.setOnClickListener {
-            mDateTimePickerPopup.setPickerType(DateTimePickerPopup.PickerTarget.START)
+            mDateTimePickerPopup.setPickerType(DateTimePickerPopup.PickerType.START)
             mDateTimePickerPopup.showPopup()
         }
 
         mBinding.tvCustomEndTime.setOnClickListener {
-            mDateTimePickerPopup.setPickerType(DateTimePickerPopup.PickerTarget.END)
+            mDateTimePickerPopup.setPickerType(DateTimePickerPopup.PickerType.END)
             mDateTimePickerPopup.showPopup()
         }
 
         mBinding.tvLast.setOnClickListener {
             val title: String
             if (selectType == 1) {
-                val year = DateTimeUtils.getLastYear()
+                val year = DateTimeUtils.lastYear
                 // Only the first two components of the result are used here, as year and month.
                 val (yearValue, monthValue) = DateTimeUtils.getYearMonthWeekDay(year)
                 title = "${yearValue}年"
@@ -139,7 +139,7 @@ class SelectStatisticsTimePopup(context: Context, private val listener: Selected
                 endTime = DateTimeUtils.getYearEndTime(yearValue)
                 listener?.onTimeSelected(selectType, title, yearValue, monthValue, startTime, endTime)
             } else {
-                val month = DateTimeUtils.getLastMonth()
+                val month = DateTimeUtils.lastMonth
                 val (yearValue, monthValue) = DateTimeUtils.getYearMonthWeekDay(month)
                 title = "${yearValue}年${monthValue}月"
                 startTime = DateTimeUtils.getMonthStartTime(yearValue, monthValue)

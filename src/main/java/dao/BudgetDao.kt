@@ -1,0 +1,3 @@
+package dao
+
+typealias BudgetDao = app.bill.BudgetDao

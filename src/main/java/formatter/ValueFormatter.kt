@@ -1,0 +1,3 @@
+package formatter
+
+typealias ValueFormatter = com.github.mikephil.charting.formatter.ValueFormatter

@@ -1,0 +1,3 @@
+package model
+
+typealias Budget = com.galvetec.foryou.data.Budget

@@ -1,0 +1,3 @@
+package model
+
+typealias CategoryStatistic = com.galvetec.foryou.data.CategoryStatistic

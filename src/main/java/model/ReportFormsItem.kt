@@ -1,0 +1,3 @@
+package model
+
+typealias ReportFormsItem = com.galvetec.foryou.data.ReportFormsItem

@@ -1,0 +1,3 @@
+package money
+
+typealias AmountFormatter = util.AmountFormatter

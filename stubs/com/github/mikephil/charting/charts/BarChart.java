@@ -1,0 +1,67 @@
+// Stand-in for MPAndroidChart's BarChart: draws the given bars in the data set's colour, scaled to
+// the tallest, in as many slots as the visible range asks for, with their labels when values are drawn.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
+public class BarChart extends View {
+    private BarData data;
+    private float visibleXRange = 0f;
+    private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public BarChart(Context context) {
+        this(context, null);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        valuePaint.setTextAlign(Paint.Align.CENTER);
+        valuePaint.setTextSize(10f * getResources().getDisplayMetrics().scaledDensity);
+    }
+
+    public BarData getData() {
+        return data;
+    }
+
+    public void setData(BarData data) {
+        this.data = data;
+        invalidate();
+    }
+
+    /** The number of bar slots across the width. */
+    public void setVisibleXRangeMaximum(float range) {
+        visibleXRange = range;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        BarDataSet set = data == null ? null : data.getDataSet();
+        if (set == null || set.getEntries().isEmpty()) return;
+        float slots = Math.max(visibleXRange, set.getEntries().size());
+        float slot = getWidth() / slots;
+        float max = set.getYMax();
+        float textHeight = valuePaint.getTextSize();
+        float height = getHeight() - textHeight;
+        barPaint.setColor(set.getColor());
+        valuePaint.setColor(set.getValueTextColor());
+        for (BarEntry e : set.getEntries()) {
+            float left = (e.getX() - 1) * slot + slot * 0.2f;
+            float top = max > 0 ? getHeight() - height * e.getY() / max : getHeight();
+            canvas.drawRect(left, top, left + slot * 0.6f, getHeight(), barPaint);
+            if (set.isDrawValuesEnabled()) {
+                canvas.drawText(set.getValueFormatter().getBarLabel(e), left + slot * 0.3f, top - 2, valuePaint);
+            }
+        }
+    }
+}

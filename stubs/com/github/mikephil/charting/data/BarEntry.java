@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart's BarEntry: one bar at x, its height y and the caller's data.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    private final float x;
+    private final Object data;
+
+    public BarEntry(float x, float y, Object data) {
+        super(y);
+        this.x = x;
+        this.data = data;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
