@@ -1,6 +1,7 @@
 package com.galvetec.foryou
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -11,6 +12,7 @@ import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.main.view.StatisticsActivity
+import com.github.mikephil.charting.charts.BarChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +56,12 @@ class StatisticsTest : SeededAppTest() {
         assertEquals(listOf(120 to 150, 30 to 150), categories.map {
             it.findViewById<ProgressBar>(R.id.pb_category_progress).let { bar -> bar.progress to bar.max }
         })
+
+        // Tapping today's bar shows its expense in the marker.
+        val chart = screen.findViewById<View>(R.id.bc_statistics)
+        val x = (now[Calendar.DAY_OF_MONTH] - 0.5f) * chart.width / now.getActualMaximum(Calendar.DAY_OF_MONTH)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, 10f, 0)) }
+        assertEquals("支出:150", text((chart as BarChart).marker, R.id.tv_money))
 
         // The budget row: budget and what is left.
         val budget = TestScreens.items(screen.findViewById(R.id.rv_budget_list)).single()

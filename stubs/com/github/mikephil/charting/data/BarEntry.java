@@ -3,19 +3,13 @@ package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
     private final float x;
-    private final Object data;
 
     public BarEntry(float x, float y, Object data) {
-        super(y);
+        super(y, data);
         this.x = x;
-        this.data = data;
     }
 
     public float getX() {
         return x;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

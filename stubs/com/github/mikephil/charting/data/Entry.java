@@ -1,11 +1,17 @@
-// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data): one y value.
+// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data): one y value and the caller's data.
 package com.github.mikephil.charting.data;
 
 public class Entry {
     private float y;
+    private final Object data;
 
     public Entry(float y) {
+        this(y, null);
+    }
+
+    public Entry(float y, Object data) {
         this.y = y;
+        this.data = data;
     }
 
     public float getY() {
@@ -14,5 +20,9 @@ public class Entry {
 
     public void setY(float y) {
         this.y = y;
+    }
+
+    public Object getData() {
+        return data;
     }
 }

@@ -10,6 +10,7 @@ import com.galvetec.foryou.main.adapter.StatisticsBudgetAdapter
 import com.galvetec.foryou.main.adapter.StatisticsCategoryListAdapter
 import com.galvetec.foryou.main.adapter.StatisticsReportFormsAdapter
 import com.galvetec.foryou.main.vm.StatisticsVM
+import com.galvetec.foryou.widget.barchart.StatisticsBarChartMarketView
 import com.galvetec.foryou.widget.popup.SelectStatisticsTimePopup
 import com.github.mikephil.charting.data.BarData
 import com.umeng.basesdk.base.activity.BaseVMActivity
@@ -102,6 +103,8 @@ class StatisticsActivity : BaseVMActivity<ActivityStatisticsBinding, StatisticsV
         bodyBinding.tvAverage.text = averageLabel + " " + AmountFormatter.format(viewModel.averageValue)
         val bars = viewModel.barChartData
         bodyBinding.bcStatistics.setVisibleXRangeMaximum(bars.visibleCount.toFloat())
+        // A tapped bar shows its day or month and amount, titled by the kind shown.
+        bodyBinding.bcStatistics.marker = StatisticsBarChartMarketView(this, viewModel.selectedType)
         bodyBinding.bcStatistics.data = BarData(bars.dataSet)
         showCategories()
         val budgets = viewModel.detailSummary.budgets
