@@ -101,7 +101,12 @@ public class BarChart extends View {
             if (set.isDrawValuesEnabled()) {
                 canvas.drawText(set.getValueFormatter().getBarLabel(e), left + slot * 0.3f, top - 2, valuePaint);
             }
-            if (e == selected && marker != null) marker.draw(canvas, left + slot * 0.3f, top);
+            if (e == selected && marker != null) {
+                // Kept inside the chart, as MPAndroidChart keeps its markers.
+                float half = marker.getWidth() / 2f;
+                float x = Math.max(half, Math.min(left + slot * 0.3f, getWidth() - half));
+                marker.draw(canvas, x, Math.max(top, marker.getHeight()));
+            }
         }
     }
 }
