@@ -10,6 +10,10 @@ object PopupBuilder {
     class Builder(val context: Context) {
         fun asCustom(popup: BasePopupView): BasePopupView = popup
 
+        fun customView(popup: BasePopupView): BasePopupView = popup
+
+        fun popup(popup: BasePopupView): BasePopupView = popup
+
         /** An image viewer: none here, so show() shows nothing. */
         fun asImageViewer(view: ImageView, url: Any?, isInfinite: Boolean, loader: Any?) = this
 

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's builder under the hidden names its callers use: u5d1_3(context) starts
-// it, ב takes an animation duration (no animation here), ס the popup (returned, as XPopup does), צ an image viewer (none here), and ظ shows it.
+// it, ב takes an animation duration (no animation here), ش a display option (none here), ס the popup (returned, as XPopup does), צ an image viewer (none here), and ظ shows it.
 package u6b8
 
 import android.content.Context
@@ -11,6 +11,11 @@ class u5d1_2 private constructor(val context: Context) {
         private set
 
     fun ב(duration: Int) = apply { animationDuration = duration }
+
+    /** A display option of the viewer; it changes nothing here. */
+    fun ش(value: Boolean) = apply { option = value }
+
+    private var option = false
 
     fun ס(popup: BasePopupView): BasePopupView = popup.also { this.popup = it }
 

@@ -16,4 +16,7 @@ object BackgroundImageLoader {
 
     fun load(context: Context, path: String, imageView: ImageView, frame: View, label: View) =
         loadPicture(context, path, imageView, frame, label)
+
+    fun load(context: Context, path: String, imageView: ImageView) =
+        imageView.setImageURI(Uri.fromFile(File(path)))
 }

@@ -105,4 +105,8 @@ interface CategoryDao {
 
     @Query("SELECT * FROM category WHERE categoryType = :type ORDER BY categoryId")
     fun observeByTypeOrdered(type: Int): Flow<List<Category>>
+
+    /** The seeded categories of a type, first seeded first. */
+    @Query("SELECT * FROM category WHERE categoryType = :categoryType AND defaultCategory = 1 ORDER BY categoryId")
+    fun getDefaultByType(categoryType: Int): List<Category>
 }

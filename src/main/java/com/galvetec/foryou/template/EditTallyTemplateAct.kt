@@ -30,8 +30,8 @@ import com.umeng.basesdk.utils.FileUtils
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.isEmpty
 import com.umeng.basesdk.utils.isNotEmpty
-import ui.SkinBuilder
-import ext.skin
+import com.base.annotation.StatusBar as SkinBuilder
+import skin.skin
 import utils.BackgroundImageLoader
 import utils.WidgetStyleUtils
 import model.AccountItem
@@ -54,7 +54,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
     SelectAccountTypePopup.AccountTypeSelectListener,
     EditCommissionPopup.CommissionListener,
     SelectTallyTemplateCategoryPopup.OnCategorySelectedListener,
-    SelectTallyTemplateCategoryTypePopup.OnTypeSelectedListener,
+    SelectTallyTemplateCategoryTypePopup.Listener,
     EditTallyTemplateMoneyPopup.Listener,
     TallyTagPopup.TagListener {
 
@@ -73,7 +73,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
         viewModel.isEditing = intent.getBooleanExtra(editFlagKey, false)
         bodyBinding.tvTitle.setText(if (viewModel.isEditing) R.string.text_edit_tally_template else R.string.text_add_tally_template2)
         bodyBinding.tvDelete.visibility = if (viewModel.isEditing) View.VISIBLE else View.GONE
-        // startNew puts no id, so a new template is loaded with -1.
+        // startAdd puts no id, so a new template is loaded with -1.
         val templateId = intent.getLongExtra(templateIdKey, -1L)
         viewModel.loadTally(templateId)
     }
@@ -146,7 +146,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
             // Only a visible tag popup is refreshed; otherwise it gets its data when clTallyTag is
             // tapped.
             if (tagPopup.isShown) {
-                tagPopup.updateData(viewModel.tagGroups, viewModel.tagIds)
+                tagPopup.updateData(viewModel.tagGroups, viewModel.selectedTagIds)
             }
         }
     }
@@ -227,14 +227,14 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
             }
 
             R.id.cl_tally_tag -> {
-                tagPopup.setData(viewModel.tagGroups, viewModel.tagIds)
+                tagPopup.setData(viewModel.tagGroups, viewModel.selectedTagIds)
             }
 
             R.id.cl_picture_attachment -> {
                 // An existing picture opens the preview, whose delete and replace actions come
                 // back through onDeletePicture and onSelectPicture. Otherwise the source picker
                 // opens directly.
-                if (viewModel.hasPicture) {
+                if (viewModel.hasPicture()) {
                     PictureAttachmentPreviewPopup(this, this).showPicture(bodyBinding.ivPictureAttachment, viewModel.picturePath)
                 } else {
                     SelectPicturePopup(this, this).showPopupWindow()
@@ -282,7 +282,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
         super.onResume()
         // onSettingsClick sets this before opening TagListAct, so tags edited there are reloaded
         // on return.
-        if (viewModel.isNeedsTagRefresh) {
+        if (viewModel.needsTagRefresh) {
             viewModel.updateTagList()
         }
     }
@@ -314,7 +314,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
 
     override fun onCategoryChosen(category: Category, otherFirstCategory: Category) {
         viewModel.selectedCategory = category
-        viewModel.tally.setCategoryId(category.categoryId)
+        viewModel.tally.categoryId = category.categoryId
         viewModel.categoryListState?.setOtherFirstCategory(otherFirstCategory)
         // The label joins parent and child with a middle dot: parent "Food" and child "Lunch" give
         // "Food·Lunch".
@@ -342,7 +342,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
      */
     override fun onAccountSelected(account: Account) {
         if (viewModel.hasExtraInfo) {
-            if (viewModel.isAccountVisible) {
+            if (viewModel.accountVisible) {
                 viewModel.tally.outAccount = account.name
                 bodyBinding.tvOutAccount.text = account.name
             } else {
@@ -350,17 +350,17 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
                 bodyBinding.tvInAccount.text = account.name
             }
         } else {
-            viewModel.tally.setAccountId(account.id)
+            viewModel.tally.accountId = account.id
             bodyBinding.tvAccount.text = account.name
         }
     }
 
-    override fun onAddAccountClick() {
+    override fun onAddAccount() {
         accountTypePopup.showPopupWindow()
     }
 
     override fun onSettingsClick() {
-        viewModel.isNeedsTagRefresh = true
+        viewModel.needsTagRefresh = true
         Intent().apply {
             setClass(this@EditTallyTemplateAct, TagListAct::class.java)
             startActivity(this)
@@ -368,11 +368,11 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
     }
 
     override fun onAccountSelected(accountTypeItem: AccountItem) {
-        AddAccountAct.start(this, accountTypeItem.type, accountTypeItem.name,
-                accountTypeItem.icon, accountTypeItem.bankIcon)
+        AddAccountAct.startAddAccount(this, accountTypeItem.type, accountTypeItem.name,
+                accountTypeItem.icon, accountTypeItem.id)
     }
 
-    override fun onDismissed2() {
+    fun onDismissed2() {
         KeyboardUtils.ל(this)
     }
 
@@ -386,8 +386,8 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
         if (viewModel.hasExtraInfo != hasExtraInfo) {
             bodyBinding.tvMoney.setText(R.string.text_zero)
             bodyBinding.tvAccount.setText(R.string.text_tally_default_account)
-            bodyBinding.swNotIncludedBudget.setCheckedWithoutAnim(false, false)
-            bodyBinding.swNotIncludedInex.setCheckedWithoutAnim(false, false)
+            bodyBinding.swNotIncludedBudget.setChecked(false, false)
+            bodyBinding.swNotIncludedInex.setChecked(false, false)
             bodyBinding.tvCommission.setText(R.string.text_zero)
             bodyBinding.tvOutAccount.text = ""
             bodyBinding.tvInAccount.text = ""
@@ -400,7 +400,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
             bodyBinding.llCommonTally.visibility = View.GONE
             // With the category name row hidden, the type row uses the full ripple radius.
             bodyBinding.clCategoryType.skin {
-                setRadius(R.attr.skinRippleFullRadius)
+                setRippleRadius(R.attr.skinRippleFullRadius)
             }
         } else {
             // Type 0 is expense and any other value is income. The budget row is shown only for
@@ -413,7 +413,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
             bodyBinding.lineNotIncludedBudget.visibility = if (selectedType == 0) View.VISIBLE else View.GONE
             // With the category name row shown, the type row uses only the top ripple radius.
             bodyBinding.clCategoryType.skin {
-                setRadius(R.attr.skinRippleTopRadius)
+                setRippleRadius(R.attr.skinRippleTopRadius)
             }
         }
         // This runs last because the checks above compare against the view model's current mode.
@@ -441,12 +441,12 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
             bodyBinding.clCategoryName.visibility = View.GONE
             bodyBinding.llCommonTally.visibility = View.GONE
             bodyBinding.clCategoryType.skin {
-                setRadius(R.attr.skinRippleFullRadius)
+                setRippleRadius(R.attr.skinRippleFullRadius)
             }
         } else {
             bodyBinding.tvAccount.text = viewModel.account.name
-            bodyBinding.swNotIncludedBudget.setCheckedWithoutAnim(!tally.notIncludedBudget, false)
-            bodyBinding.swNotIncludedInex.setCheckedWithoutAnim(!tally.notIncludedInex, false)
+            bodyBinding.swNotIncludedBudget.setChecked(!tally.notIncludedBudget, false)
+            bodyBinding.swNotIncludedInex.setChecked(!tally.notIncludedInex, false)
             //普通记账
             bodyBinding.llCommonTally.visibility = View.VISIBLE
             bodyBinding.clCategoryName.visibility = View.VISIBLE
@@ -454,7 +454,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
             bodyBinding.lineNotIncludedBudget.visibility = if (category.categoryType == 0) View.VISIBLE else View.GONE
             bodyBinding.llTransfer.visibility = View.GONE
             bodyBinding.clCategoryType.skin {
-                setRadius(R.attr.skinRippleTopRadius)
+                setRippleRadius(R.attr.skinRippleTopRadius)
             }
             // Tags apply only to ordinary tallies, so they are loaded only in this branch.
             viewModel.updateTagList()
@@ -464,7 +464,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
         // The remark watcher is already registered, so this setText also writes the same text back
         // into tally.remark.
         bodyBinding.etRemark.setText(tally.remark)
-        bodyBinding.swAutoTally.setCheckedWithoutAnim(tally.autoTally, false)
+        bodyBinding.swAutoTally.setChecked(tally.autoTally, false)
     }
 
     /**
@@ -472,7 +472,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
      * defaults to true, so only the out-account row fills the out side.
      */
     private fun showTallyAccountPopup(isOut: Boolean = true, titleResId: Int = -1) {
-        viewModel.isAccountVisible = isOut
+        viewModel.accountVisible = isOut
         tallyAccountPopup = TallyAccountPopup(this, viewModel.accounts, true, this).also {
             it.setTitleResId(titleResId)
             it.showPopup()
@@ -486,7 +486,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
         /**
          * 新建模板。
          */
-        fun startNew(context: Context) {
+        fun startAdd(context: Context) {
             val intent = Intent().apply {
                 putExtra(editFlagKey, false)
                 setClass(context, EditTallyTemplateAct::class.java)

@@ -16,6 +16,9 @@ object WidgetStyleUtils {
     /** The app's picture folder, or null when external files are unavailable. */
     fun getPictureFile(): File? = App.instance.getExternalFilesDir("picture")?.apply { mkdirs() }
 
+    /** A new file in the picture folder for the camera to write into. */
+    fun newPictureFile(): File? = getPictureFile()?.let { File(it, "${System.currentTimeMillis()}.jpg") }
+
     fun takePicture(activity: Activity, file: File, requestCode: Int) {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             .putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(activity, file))

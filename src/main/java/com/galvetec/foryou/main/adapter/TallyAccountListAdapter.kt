@@ -9,12 +9,12 @@ import com.galvetec.foryou.databinding.ItemTallyAccountBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.DateTimeUtils
-import annotations.AdapterAnnotation
-import collections.toMutableCopy
+import com.base.annotation.Adapter as AdapterAnnotation
+import kotlin.collections.toMutableList as toMutableCopy
 import format.AmountFormatter
 import model.Account
 import skin.skin
-import text.matchesText
+import kotlin.text.contains as matchesText
 
 /**
  * 记账账目列表适配器
@@ -53,23 +53,23 @@ class TallyAccountListAdapter(val data: List<Account>) :
      */
     private fun setAccountIcon(view: ImageView, account: Account) {
         when {
-            account.iconRes() > 0 -> {
-                view.setImageResource(account.iconRes())
+            account.iconRes > 0 -> {
+                view.setImageResource(account.iconRes)
                 view.setBackgroundResource(R.drawable.bg_bank_icon_background)
             }
             else -> {
                 try {
                     // valueOf throws for a name with no matching constant, which sends control to
                     // the bank-name search below.
-                    val icon = AccountIcon.valueOf(account.iconName())
-                    view.setImageResource(icon.getIcon(account.iconName()))
+                    val icon = AccountIcon.valueOf(account.iconName)
+                    view.setImageResource(icon.getIcon(account.iconName))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
                         val bankInfoList = BankInfo.values()
                         val matchBank = ArrayList<BankInfo>()
                         bankInfoList.forEach {
-                            if (it.name.matchesText(account.accountName())) {
+                            if (it.name.matchesText(account.accountName)) {
                                 matchBank.add(it)
                             }
                         }
@@ -95,27 +95,27 @@ class TallyAccountListAdapter(val data: List<Account>) :
         position: Int
     ) {
         holder.viewBanding {
-            when (m.accountType()) {
+            when (m.accountType) {
                 // credit card account
                 2 -> {
                     setAccountIcon(ivCreditCardIcon, m)
-                    tvCreditCardName.text = m.accountName()
+                    tvCreditCardName.text = m.accountName
                     when {
                         // A debt of exactly 0.0 shows the zero text and the no-debt line in place
                         // of a repayment countdown.
-                        m.debtMoney() == 0.0 -> {
+                        m.debtMoney == 0.0 -> {
                             tvCreditCardDebtMoney.setText(R.string.text_zero)
                             tvRepaymentDate.setText(R.string.text_no_debt_money)
                         }
                         else -> {
                             tvCreditCardDebtMoney.text =
-                                "欠款:￥${AmountFormatter.format(m.debtMoney())}"
+                                "欠款:￥${AmountFormatter.format(m.debtMoney)}"
 
-                            val betweenDays = if (mCurrentDay >= m.repaymentDay()) {
+                            val betweenDays = if (mCurrentDay >= m.repaymentDay) {
                                 val date = DateTimeUtils.dateConvertToTimestamp(
                                     year = mCurrentYear,
                                     month = mCurrentMonth,
-                                    day = m.repaymentDay()
+                                    day = m.repaymentDay
                                 )
                                 DateTimeUtils.betweenDays(mCurrentTimeMillis, date)
 
@@ -123,7 +123,7 @@ class TallyAccountListAdapter(val data: List<Account>) :
                                 val date = DateTimeUtils.dateConvertToTimestamp(
                                     year = mCurrentYear,
                                     month = mCurrentMonth,
-                                    day = m.repaymentDay()
+                                    day = m.repaymentDay
                                 )
                                 DateTimeUtils.betweenDays(
                                     mCurrentTimeMillis,
@@ -147,14 +147,14 @@ class TallyAccountListAdapter(val data: List<Account>) :
                     }
                     when {
                         // A quota of exactly 0.0 counts as not set rather than as a zero limit.
-                        m.creditQuota() == 0.0 -> {
+                        m.creditLimit == 0.0 -> {
                             tvRemainingQuota.setText(R.string.text_unset_quota)
                         }
                         else -> {
                             // Remaining quota is quota minus debt, e.g. 5000.0 - 1200.5 gives
                             // 3799.5.
                             tvRemainingQuota.text =
-                                "剩余额度:￥${AmountFormatter.format((m.creditQuota() - m.debtMoney()))}"
+                                "剩余额度:￥${AmountFormatter.format((m.creditLimit - m.debtMoney))}"
                         }
                     }
                     // Both containers get their visibility set on every bind, so a recycled row
@@ -165,23 +165,23 @@ class TallyAccountListAdapter(val data: List<Account>) :
                 else -> {
                     // The placeholder account name is swapped for a string resource. Any other
                     // name is shown as stored.
-                    when (m.accountName()) {
+                    when (m.accountName) {
                         "无账户" -> tvNormalAccountName.setText(R.string.text_tally_default_account)
-                        else -> tvNormalAccountName.text = m.accountName()
+                        else -> tvNormalAccountName.text = m.accountName
                     }
                     setAccountIcon(ivNormalAccountIcon, m)
-                    when (m.money()) {
+                    when (m.balance) {
                         0.0 -> {
                             tvNormalAccountMoney.setText(R.string.text_zero)
                         }
                         else -> {
-                            tvNormalAccountMoney.text = AmountFormatter.format(m.money())
+                            tvNormalAccountMoney.text = AmountFormatter.format(m.balance)
                         }
                     }
                     // Type 0 hides the balance with INVISIBLE, which keeps its space in the
                     // layout.
                     tvNormalAccountMoney.visibility =
-                        when (m.accountType()) {
+                        when (m.accountType) {
                             0 -> View.INVISIBLE
                             else -> View.VISIBLE
                         }
@@ -201,25 +201,25 @@ class TallyAccountListAdapter(val data: List<Account>) :
                 else -> View.GONE
             }
             root.skin(
-                skinContext = RippleRootSkin
+                RippleRootSkin
             )
             tvNormalAccountName.skin(
-                skinContext = NormalNameColorSkin
+                NormalNameColorSkin
             )
             tvNormalAccountMoney.skin(
-                skinContext = NormalMoneyColorSkin
+                NormalMoneyColorSkin
             )
             tvCreditCardName.skin(
-                skinContext = CreditCardNameColorSkin
+                CreditCardNameColorSkin
             )
             tvCreditCardDebtMoney.skin(
-                skinContext = CreditCardDebtColorSkin
+                CreditCardDebtColorSkin
             )
             tvRepaymentDate.skin(
-                skinContext = RepaymentDateColorSkin
+                RepaymentDateColorSkin
             )
             tvRemainingQuota.skin(
-                skinContext = RemainingQuotaColorSkin
+                RemainingQuotaColorSkin
             )
         }
     }

@@ -17,7 +17,7 @@ import app.budget.entity.Category
 @Adapter
 class SelectCategoryAdapter(
     val data: List<Category>,
-    private val deleteListener: SelectCategoryPopup.CategoryDeleteListener?
+    private val deleteListener: SelectCategoryPopup.CategoryDeleteListener? = null
 ) : RecyclerAdapter<Category, ItemSelectCategoryRightBinding>() {
 
     /**

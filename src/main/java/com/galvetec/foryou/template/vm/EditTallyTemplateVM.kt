@@ -86,8 +86,8 @@ class EditTallyTemplateVM : BaseViewModel() {
 
     fun hasPicture(): Boolean = tally.picturePath.isNotEmpty() && u5f2_2.غ(tally.picturePath)
 
-    private val categoryListLiveData = MutableLiveData<CategoryListState?>()
-    val categoryListData: LiveData<CategoryListState?>
+    private val categoryListLiveData = MutableLiveData<CategoryListState>()
+    val categoryListData: LiveData<CategoryListState>
         get() = categoryListLiveData
     private val pictureLiveData = MutableLiveData<String>()
     val pictureData: LiveData<String>
@@ -111,7 +111,7 @@ class EditTallyTemplateVM : BaseViewModel() {
     }
 
     private fun loadAccounts() = viewModelScope.launch(u641_2.ג()) {
-        accountDao.observeAll().collectLatest {
+        accountDao.getAllAccounts().collectLatest {
             // An empty emission keeps the previous list instead of clearing it.
             if (it.isNotEmpty()) {
                 accounts.clear()
@@ -143,7 +143,7 @@ class EditTallyTemplateVM : BaseViewModel() {
                 }
                 // "常用" lists every category of the type from the DAO, not a filter on parentName.
                 val childCategories = if (selectedCategory.parentName == "常用") {
-                    categoryDao.getByType(selectedCategory.categoryType)
+                    categoryDao.findByType(selectedCategory.categoryType)
                 } else {
                     it.filter { it.parentName == selectedCategory.parentName }.toMutableList()
                 }
@@ -171,10 +171,10 @@ class EditTallyTemplateVM : BaseViewModel() {
             val tallies = tallyDao.queryById(id)
             if (tallies.isNotEmpty()) {
                 tally = tallies[0]
-                // Counts as extra info only when both note and location are non-empty.
-                hasExtraInfo = tally.note.isNotEmpty() && tally.location.isNotEmpty()
+                // A transfer template (extra info) is one with both accounts set.
+                hasExtraInfo = tally.outAccount.isNotEmpty() && tally.inAccount.isNotEmpty()
 
-                val categories = categoryDao.getByName(tally.categoryName)
+                val categories = categoryDao.findById(tally.categoryId)
                 // In extra-info mode the stored category is not applied, so selectedCategory stays
                 // as it was.
                 if (!hasExtraInfo && categories.isNotEmpty()) {
@@ -192,13 +192,13 @@ class EditTallyTemplateVM : BaseViewModel() {
 
     private fun loadTagGroups() = viewModelScope.launch(u641_2.א()) {
         tagGroups.clear()
-        val groups = tagGroupDao.getAll()
+        val groups = tagGroupDao.queryAll()
         for (group in groups) {
-            val tags = tagDao.getByGroupId(group.id)
+            val tags = tagDao.queryByGroupId(group.id)
             val tagItems = tags.map {
                 TagItem(it)
             }.toMutableList()
-            tagGroups.add(TagGroup(group.id, group.name, group.order, tagItems))
+            tagGroups.add(TagGroup(group.id, group.name, group.time, tagItems))
         }
     }
 
@@ -250,7 +250,7 @@ class EditTallyTemplateVM : BaseViewModel() {
         selectedCategory.parentName = parentName
         if (selectedCategory.categoryType == 0) {
             val childCategories = if (selectedCategory.parentName == "常用") {
-                categoryDao.getByType(selectedCategory.categoryType)
+                categoryDao.findByType(selectedCategory.categoryType)
             } else {
                 categories.filter { it.parentName == selectedCategory.parentName }.toMutableList()
             }
@@ -265,7 +265,7 @@ class EditTallyTemplateVM : BaseViewModel() {
             }
         } else {
             val childCategories = if (selectedCategory.parentName == "常用") {
-                categoryDao.getByType(selectedCategory.categoryType)
+                categoryDao.findByType(selectedCategory.categoryType)
             } else {
                 categories.filter { it.parentName == selectedCategory.parentName }.toMutableList()
             }
@@ -311,7 +311,7 @@ class EditTallyTemplateVM : BaseViewModel() {
                 try {
                     val id = tagId.toLongOrNull()
                     id?.let {
-                        val tags = tagDao.queryById(it)
+                        val tags = tagDao.getById(it)
                         tags.forEach { tag ->
                             updateTallyTagSelectStatus(TagItem(tag))
                         }

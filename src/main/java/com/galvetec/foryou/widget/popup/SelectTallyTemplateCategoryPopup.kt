@@ -120,7 +120,7 @@ class SelectTallyTemplateCategoryPopup(context: Context, private val listener: O
         this.categoryType = categoryType
         this.selectedParentIndex = selectedParentIndex
         //弹窗已显示时需要手动刷新
-        if (isShow()) {
+        if (isShow) {
             refreshViews()
         }
     }

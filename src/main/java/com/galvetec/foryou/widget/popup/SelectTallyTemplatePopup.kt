@@ -65,7 +65,7 @@ class SelectTallyTemplatePopup(
     override fun onDismiss() {
         super.onDismiss()
         // Fires on every dismiss, whichever path closed the popup.
-        dismissListener?.onDismissed()
+        dismissListener?.onDismiss()
     }
 
     override fun applySkin(isDark: Boolean) {

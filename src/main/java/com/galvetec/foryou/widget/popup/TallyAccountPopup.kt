@@ -60,7 +60,7 @@ class TallyAccountPopup(
 
     override fun onCreate() {
         super.onCreate()
-        mBinding = PopupTallyAccountBinding.bind(getPopupImplView())
+        mBinding = PopupTallyAccountBinding.bind(popupImplView)
 
         // INVISIBLE rather than GONE keeps the button's space in the layout.
         mBinding.tvAddAccount.visibility = if (showAddAccount) View.VISIBLE else View.INVISIBLE

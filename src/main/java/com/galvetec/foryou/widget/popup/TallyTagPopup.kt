@@ -15,8 +15,8 @@ import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupBuilder
 import listener.DismissListener
-import tag.TagGroup
-import tag.TagItem
+import model.TagGroup
+import model.TagItem
 
 /**
  * @Desc 选择标签弹窗
@@ -57,7 +57,7 @@ class TallyTagPopup(
 
     override fun onCreate() {
         super.onCreate()
-        mBinding = PopupTallyTagBinding.bind(getPopupImplView())
+        mBinding = PopupTallyTagBinding.bind(popupImplView)
         mBinding.ivTagSetting.setOnClickListener { onSettingsIconClick(it) }
 
         applySkin(SkinManager.isDarkSkin())

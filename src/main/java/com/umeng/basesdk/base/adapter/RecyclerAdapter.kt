@@ -35,6 +35,9 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
         private set
     private var recyclerView: RecyclerView? = null
 
+    /** The empty-state view the _Compiler pairs with the item, once the adapter is on its list. */
+    val emptyView: View? by lazy { recyclerView?.let { compiler.viewBanding(it).emptyBinding?.root } }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView

@@ -1,0 +1,4 @@
+package theme
+
+/** The skin values a row's skin objects set (textColor, background). */
+typealias SkinContext = skin.SkinAttrBuilder

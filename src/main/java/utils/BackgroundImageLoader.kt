@@ -1,0 +1,3 @@
+package utils
+
+typealias BackgroundImageLoader = image.BackgroundImageLoader

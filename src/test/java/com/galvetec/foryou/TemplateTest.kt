@@ -1,0 +1,93 @@
+package com.galvetec.foryou
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galvetec.foryou.TestScreens.click
+import com.galvetec.foryou.TestScreens.findShown
+import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.next
+import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.template.EditTallyTemplateAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class TemplateTest : SeededAppTest() {
+    /** The amount typed into EditTallyTemplateMoneyPopup, opened from the amount row. */
+    private fun money(act: Activity, text: String) {
+        click(act, R.id.cl_money)
+        (findShown(R.id.et_money) as EditText).setText(text)
+        findShown(R.id.tv_confirm)!!.performClick()
+        idle()
+    }
+
+    private fun template() = db.tallyDao().queryById(1L).singleOrNull()
+
+    /** 保存 stores the template, and the screen closes 100 ms later. */
+    private fun save(act: Activity, stored: () -> Boolean) {
+        click(act, R.id.btn_save)
+        assertTrue(waitFor(stored))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun aTemplateIsCreatedEditedAndDeleted() {
+        // TallyPopup's template list starts the screen with startAdd / startEdit.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditTallyTemplateAct.startAdd(host)
+        var act: Activity = next(host, EditTallyTemplateAct::class.java)
+
+        // An expense template needs its category: without one nothing is saved.
+        click(act, R.id.btn_save)
+        assertEquals("请选择类别", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, template())
+
+        // The category popup lists the expense categories under 常用; the first is picked.
+        assertTrue(waitFor {
+            act.findViewById<android.view.View>(R.id.cl_category_name).performClick()
+            (findShown(R.id.rv_category_right) as RecyclerView?)?.let { it.childCount > 0 } == true
+        })
+        val first = db.getCategoryDao().findByType(0).first()
+        TestScreens.items(findShown(R.id.rv_category_right) as RecyclerView)[0].performClick()
+        idle()
+        assertEquals("${first.parentName}·${first.categoryName}", act.findViewById<TextView>(R.id.tv_category_name).text)
+        money(act, "30")
+        assertEquals("30", act.findViewById<TextView>(R.id.tv_money).text)
+        act.findViewById<EditText>(R.id.et_remark).setText("午饭")
+        save(act) { template() != null }
+        template()!!.let {
+            assertEquals(30.0, it.money, 0.0)
+            assertEquals(first.categoryId, it.categoryId)
+            assertEquals("午饭", it.remark)
+        }
+
+        // Editing loads it, and the new amount is saved over it.
+        EditTallyTemplateAct.startEdit(host, 1L)
+        act = next(host, EditTallyTemplateAct::class.java)
+        assertTrue(waitFor { act.findViewById<TextView>(R.id.tv_money).text == "30" })
+        assertEquals("午饭", act.findViewById<EditText>(R.id.et_remark).text.toString())
+        money(act, "45")
+        save(act) { template()?.money == 45.0 }
+        assertEquals(first.categoryId, template()!!.categoryId)
+
+        // 删除 asks in BottomDeletePopup, and confirming removes it.
+        EditTallyTemplateAct.startEdit(host, 1L)
+        act = next(host, EditTallyTemplateAct::class.java)
+        assertTrue(waitFor { act.findViewById<TextView>(R.id.tv_money).text == "45" })
+        click(act, R.id.tv_delete)
+        findShown(R.id.tv_dialog_confirm)!!.performClick()
+        assertTrue(waitFor { template() == null && act.isFinishing })
+    }
+}
