@@ -10,6 +10,7 @@ import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.waitFor
+import app.budget.entity.Account
 import com.galvetec.foryou.template.EditTallyTemplateAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,14 +26,24 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h780dp")
 class TemplateTest : SeededAppTest() {
     /** The amount typed into EditTallyTemplateMoneyPopup, opened from the amount row. */
-    private fun money(act: Activity, text: String) {
-        click(act, R.id.cl_money)
-        (findShown(R.id.et_money) as EditText).setText(text)
+    private fun money(act: Activity, text: String) = typed(act, R.id.cl_money, R.id.et_money, text)
+
+    private fun template() = db.tallyDao().queryById(1L).singleOrNull()
+
+    private fun typed(act: Activity, row: Int, field: Int, text: String) {
+        click(act, row)
+        (findShown(field) as EditText).setText(text)
         findShown(R.id.tv_confirm)!!.performClick()
         idle()
     }
 
-    private fun template() = db.tallyDao().queryById(1L).singleOrNull()
+    /** The account named [name] picked in TallyAccountPopup, opened from [row]. */
+    private fun account(act: Activity, row: Int, name: String) {
+        click(act, row)
+        TestScreens.items(findShown(R.id.rv_account_list) as RecyclerView)
+            .first { TestScreens.texts(it).contains(name) }.performClick()
+        idle()
+    }
 
     /** 保存 stores the template, and the screen closes 100 ms later. */
     private fun save(act: Activity, stored: () -> Boolean) {
@@ -89,5 +100,43 @@ class TemplateTest : SeededAppTest() {
         click(act, R.id.tv_delete)
         findShown(R.id.tv_dialog_confirm)!!.performClick()
         assertTrue(waitFor { template() == null && act.isFinishing })
+    }
+
+    @Test
+    fun aTransferTemplateKeepsItsAccountsAndFee() {
+        for ((name, icon) in listOf("银行卡" to "ic_account_bank_card", "现金" to "ic_account_cash")) {
+            db.accountDao().insert(Account(accountType = 1, accountName = name, note = icon))
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        EditTallyTemplateAct.startAdd(host)
+        val act: Activity = next(host, EditTallyTemplateAct::class.java)
+        click(act, R.id.cl_category_type)
+        findShown(R.id.tv_transfer)!!.performClick()
+        idle()
+        assertTrue(act.findViewById<android.view.View>(R.id.ll_transfer).isShown)
+
+        // The two accounts must differ, and the fee may not exceed the amount.
+        account(act, R.id.cl_out_account, "银行卡")
+        account(act, R.id.cl_in_account, "银行卡")
+        click(act, R.id.btn_save)
+        assertEquals("转出和转入账户不能相同", ShadowToast.getTextOfLatestToast())
+        account(act, R.id.cl_in_account, "现金")
+        money(act, "100")
+        typed(act, R.id.cl_commission, R.id.et_commission, "150")
+        click(act, R.id.btn_save)
+        assertEquals("手续费不能大于转账金额", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, template())
+        typed(act, R.id.cl_commission, R.id.et_commission, "2")
+        save(act) { template() != null }
+        template()!!.let {
+            assertEquals(listOf("银行卡", "现金", 100.0, 2.0), listOf(it.outAccount, it.inAccount, it.money, it.commission))
+        }
+
+        // It opens again as a transfer.
+        EditTallyTemplateAct.startEdit(host, 1L)
+        val edit: Activity = next(host, EditTallyTemplateAct::class.java)
+        assertTrue(waitFor { edit.findViewById<TextView>(R.id.tv_out_account).text == "银行卡" })
+        assertTrue(edit.findViewById<android.view.View>(R.id.ll_transfer).isShown)
+        assertEquals("现金", edit.findViewById<TextView>(R.id.tv_in_account).text)
     }
 }
