@@ -7,3 +7,5 @@ interface TallyAccountListener {
     fun onAccountSelected(account: Account)
     fun onAddAccount()
 }
+
+typealias OnAccountListener = TallyAccountListener

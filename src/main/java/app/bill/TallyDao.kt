@@ -19,6 +19,9 @@ interface TallyDao {
     @Delete
     fun delete(tally: Tally)
 
+    @Query("SELECT * FROM TallyTemplate ORDER BY updatedAt DESC")
+    fun queryAll(): List<Tally>
+
     @Query("SELECT * FROM TallyTemplate WHERE id = :id")
     fun queryById(id: Long): List<Tally>
 }

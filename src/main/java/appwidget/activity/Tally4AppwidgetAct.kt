@@ -37,7 +37,7 @@ class Tally4AppwidgetAct : BaseVMActivity<ActivitySelectTallyAppwidgetCategoryBi
 
     override fun initData() {
         // Shown 100 ms later through the root view's queue, not during initData itself.
-        getBodyBinding().root.postDelayed({ popup.showOptionPopup() }, 100L)
+        bodyBinding.root.postDelayed({ popup.showOptionPopup() }, 100L)
     }
 
     override fun initObserver() {
@@ -66,11 +66,11 @@ class Tally4AppwidgetAct : BaseVMActivity<ActivitySelectTallyAppwidgetCategoryBi
      * The camera result comes back under request code 2026.
      */
     fun launchCamera(file: File) {
-        WidgetStyleUtils.openCamera(this, file, 2026)
+        WidgetStyleUtils.takePicture(this, file, 2026)
     }
 
     fun pickImage() {
-        WidgetStyleUtils.openAlbum(this, 2027)
+        WidgetStyleUtils.pickPicture(this, 2027)
     }
 
     override fun updateStatusBar() {

@@ -4,5 +4,5 @@ package com.blankj.utilcode.util
 import android.content.res.Resources
 
 object u645_2 {
-    fun ב(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+    fun ב(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

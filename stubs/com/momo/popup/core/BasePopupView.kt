@@ -1,5 +1,6 @@
 // Stand-in for XPopup's popup views (a renamed XPopup, served by no registry): the popup inflates
-// its layout on first show and lies over its activity's content until dismissed.
+// its layout on first show and lies over its activity's content until dismissed. As a lifecycle
+// owner it is resumed while shown, so LiveData observed with it delivers only then.
 package com.momo.popup.core
 
 import android.app.Activity
@@ -10,8 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
-abstract class BasePopupView(context: Context) : FrameLayout(context) {
+abstract class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
+
     lateinit var popupImplView: View
         private set
 
@@ -42,6 +49,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     open fun getMaxHeight(): Int = 0
     open fun onDismiss() {}
 
+    /** Runs first when the popup is dismissed. */
+    open fun beforeDismiss() {}
+
     /** Runs after onDismiss, under the hidden name its subclasses override. */
     open fun آ() {}
 
@@ -70,6 +80,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
             popupImplView = LayoutInflater.from(context).inflate(getImplLayoutId(), this, false)
             popupImplView.isClickable = true
             addView(popupImplView, LayoutParams(popupImplView.layoutParams).apply { gravity = popupGravity })
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
             onCreate()
         }
         צ()
@@ -77,11 +88,14 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         val content = (context as Activity).window.decorView as ViewGroup
         content.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         isShow = true
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         onShow()
     }
 
     fun dismiss() {
         if (!isShow) return
+        beforeDismiss()
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
         (parent as? ViewGroup)?.removeView(this)
         isShow = false
         onDismiss()

@@ -21,7 +21,7 @@ class TagListAdapter : RecyclerAdapter<TagItem, ItemTagListBinding>() {
      */
     private fun getTagBackground(tag: TagItem): ShapeDrawable {
         val alpha = if (tag.isSelected) 0.3 else 0.1
-        val r = u645_2.ב(4f)
+        val r = u645_2.ב(4f).toFloat()
         // The eight radii are x and y for each of four corners, all r. With no inset, the shape is
         // filled.
         val shape = RoundRectShape(floatArrayOf(r, r, r, r, r, r, r, r), null, null)

@@ -113,28 +113,28 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
     fun loadCategoryList(): Job {
         // 分开查询支出和收入
         return viewModelScope.launch(Dispatchers.IO) {
-            val expenseCategories = categoryDao.getCategoriesByType(0)
+            val expenseCategories = categoryDao.findByType(0)
 
-            val incomeCategories = categoryDao.getCategoriesByType(1)
+            val incomeCategories = categoryDao.findByType(1)
             run { //依照parentName 分组并添加到 expenseGroups
                 val commonExpenses = mutableListOf<Category>() // 常用
                 val commonData =
                     MmkvUtils.getInt("inCommonUseExpenditureCategoryType", 2120)
                 if (commonData == 2121) {
                     val list = commonCategoryDao.getExpenseCommonCategories()
-                    // Only name, parentName, icon and color are carried over. Every other Category
-                    // field takes its constructor default.
+                    // Only name, parentName and icon are carried over. Every other Category field
+                    // takes its constructor default.
                     val category = list.map {
                         Category(
-                            name = it.name,
+                            categoryType = 0,
                             parentName = it.parentName,
-                            icon = it.icon,
-                            color = it.color
+                            categoryName = it.name,
+                            categoryIcon = it.icon
                         )
                     }
                     commonExpenses.addAll(category)
                 } else {
-                    commonExpenses.addAll(categoryDao.getCommonCategoriesByType(0))
+                    commonExpenses.addAll(categoryDao.findRecentByType(0))
                 }
                 expenseGroups.add(CategoryGroup("常用", commonExpenses))
                 // Groups follow the order in which each parentName first appears, after the
@@ -155,15 +155,15 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                     val list = commonCategoryDao.getIncomeCommonCategories()
                     val category = list.map {
                         Category(
-                            name = it.name,
+                            categoryType = 1,
                             parentName = it.parentName,
-                            icon = it.icon,
-                            color = it.color
+                            categoryName = it.name,
+                            categoryIcon = it.icon
                         )
                     }
                     commonIncome.addAll(category)
                 } else {
-                    commonIncome.addAll(categoryDao.getCommonCategoriesByType(1))
+                    commonIncome.addAll(categoryDao.findRecentByType(1))
                 }
                 incomeGroups.add(CategoryGroup("常用", commonIncome))
                 incomeCategories
@@ -190,7 +190,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
             val selectedChildrenCategories: List<Category>
             if (selectedParentName == "常用") {
                 selectedChildrenCategories =
-                    categoryDao.getCommonCategoriesByType(type = accountType)
+                    categoryDao.findRecentByType(type = accountType)
             } else {
                 // allCategories is filled by setup. Until it emits, only "常用" yields any children.
                 selectedChildrenCategories = allCategories.filter { it.parentName == selectedParentName }.toMutableList()
@@ -200,9 +200,9 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                 if (accountType == 0) {
                     // Indexing with [0] requires at least one default category of the requested
                     // type. An empty result throws here and no selection is posted.
-                    categoryDao.getDefaultCategories(1)[0]
+                    categoryDao.getDefaultByType(1)[0]
                 } else {
-                    categoryDao.getDefaultCategories(0)[0]
+                    categoryDao.getDefaultByType(0)[0]
                 }
             mutableCategoryLiveData.postValue(
                 CategorySelection(
@@ -221,7 +221,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
             this@SelectTallyAppWidgetCategoryVM.accountType = accountType
             // Each emission rebuilds the tabs and children for the current selectedCategoryIndex,
             // so edits to categories of this type refresh the posted selection.
-            categoryDao.watchCategories(accountType).collectLatest { categoryList ->
+            categoryDao.observeByTypeOrdered(accountType).collectLatest { categoryList ->
                 allCategories.clear()
                 tabTitles.clear()
                 pickedCategories.clear()
@@ -239,16 +239,16 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                     tabTitles[tabTitles.size - 1]
                 }
                 val selectedChildrenCategories = if (selectedParentName == "常用") {
-                    categoryDao.getCommonCategoriesByType(accountType)
+                    categoryDao.findRecentByType(accountType)
                 } else {
                     categoryList.filter { it.parentName == selectedParentName }.toMutableList()
                 }
                 // 默认的支出或者收入分类
                 val defaultCreateCategory =
                     if (accountType == 0) {
-                        categoryDao.getDefaultCategories(1)[0]
+                        categoryDao.getDefaultByType(1)[0]
                     } else {
-                        categoryDao.getDefaultCategories(0)[0]
+                        categoryDao.getDefaultByType(0)[0]
                     }
                 mutableCategoryLiveData.postValue(
                     CategorySelection(

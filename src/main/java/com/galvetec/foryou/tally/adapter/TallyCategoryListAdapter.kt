@@ -3,7 +3,7 @@ package com.galvetec.foryou.tally.adapter
 import com.galvetec.foryou.databinding.ItemTallyCategoryListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import listener.OnCategoryListener
 import entity.CategoryGroup
 
@@ -46,9 +46,9 @@ class TallyCategoryListAdapter(private val listener: OnCategoryListener?) : Recy
         holder.viewBanding {
             // A new child adapter is built on every bind, so the child selection is restored from
             // the stored indices each time.
-            val categoryAdapter = TallyCategoryAdapter(m.categories)
+            val categoryAdapter = TallyCategoryAdapter().apply { updateData(m.categories) }
             categoryAdapter.setOnItemClickListener { category, index ->
-                listener?.onCategoryClicked(category, index)
+                listener?.onCategoryChosen(category, index)
             }
             rvCategory.adapter = categoryAdapter
             val isSelectedParent = mSelectedParentCategoryIndex == i

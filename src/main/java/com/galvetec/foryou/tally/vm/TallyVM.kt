@@ -12,14 +12,21 @@ import com.blankj.utilcode.util.VibrateUtils
 import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.widget.popup.DateTimePickerPopup
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
+import app.budget.entity.Account
 import app.budget.entity.Bill
 import app.budget.entity.Category
+import java.io.File
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.util.DateUtils as DateHelper
+import model.AccountSelection
+import model.CategoryGroup
+import model.TagGroupItem
+import model.TagItem
+import model.TallyDetail
 
 /** 记账页面 ViewModel，处理金额计算与记录保存。 */
 class TallyVM : BaseViewModel() {
@@ -236,6 +243,277 @@ class TallyVM : BaseViewModel() {
         if (SPUtils.getInstance().getBoolean("keyboard_vibrate", true)) {
             VibrateUtils.vibrate(30L)
         }
+    }
+
+    // The widget recorder (TallyPopup): category pages, the bill's account, transfer, borrow and
+    // lend, commission, tags, picture and templates.
+    private val accountDao by lazy { GalveTecDatabase.instance.accountDao() }
+    private val tagGroupDao by lazy { GalveTecDatabase.instance.tagGroupDao() }
+    private val tagDao by lazy { GalveTecDatabase.instance.tagDao() }
+    private val templateDao by lazy { GalveTecDatabase.instance.tallyDao() }
+    private var transferMode = false
+    private var borrowMode = false
+    private var borrowIn = true
+    private var borrowLocked = false
+    private var realAccountPick = false
+    private var outTransfer = true
+    private var needsCategoryTabs = true
+    private var needsLayoutRefresh = true
+    private var categoryIndex = 0
+    private var subIndex = 0
+    private var includeInex = true
+    private var includeBudget = true
+    private var keepDialogOpen = false
+    private var autoSave = false
+    private var commissionValue = 0.0
+    private var picturePath: String? = null
+    private var pictureFile: File? = null
+    private var account: Account? = null
+    private var transferOut: Account? = null
+    private var transferIn: Account? = null
+    private var borrowAccount: Account? = null
+    private var borrowRealAccount: Account? = null
+    private var accounts = listOf<Account>()
+    private var tagGroups = listOf<TagGroupItem>()
+    private val selectedTags = mutableListOf<TagItem>()
+    private var groups = mutableListOf<CategoryGroup>()
+
+    val outAccountFlow = MutableLiveData<AccountSelection>()
+    val transferOutAccountFlow = MutableLiveData<Account?>()
+    val transferInAccountFlow = MutableLiveData<Account?>()
+    val borrowAccountFlow = MutableLiveData<Account?>()
+    val borrowRealAccountFlow = MutableLiveData<Account?>()
+    val commissionFlow = MutableLiveData<Double>()
+    val picturePathFlow = MutableLiveData<String?>()
+    val tagFlow = MutableLiveData<List<TagItem>>()
+    val tallyTemplates = MutableLiveData<List<TallyDetail>>()
+    val templateAppliedFlow = MutableLiveData<Boolean>()
+    val categoryGroupList = MutableLiveData<MutableList<CategoryGroup>>()
+    val tallyTypeList = MutableLiveData<List<String>>()
+
+    /**
+     * Seeds the recorder each time it is shown: the type, an existing bill to edit (recordId >= 0),
+     * the transfer accounts and the bill's account by id (else the default account), an amount, a
+     * remark and a time (else now).
+     */
+    fun initData(tallyType: Int, recordId: Long, inAccountId: Long, outAccountId: Long, amount: Double, remark: String,
+                 startTime: Long, keepDialogOpen: Boolean, autoSave: Boolean, transfer: Boolean, borrow: Boolean): Job =
+        viewModelScope.launch(Dispatchers.IO) {
+            this@TallyVM.tallyType = tallyType
+            this@TallyVM.remark = remark
+            this@TallyVM.keepDialogOpen = keepDialogOpen
+            this@TallyVM.autoSave = autoSave
+            transferMode = transfer
+            borrowMode = borrow
+            recordTime = if (startTime > 0L) startTime else System.currentTimeMillis()
+            if (amount > 0.0) {
+                total = BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP)
+                totalText.postValue(formatDoubleValue(amount))
+            }
+            accounts = accountDao.queryAccounts()
+            account = accounts.firstOrNull { it.id == outAccountId } ?: accounts.firstOrNull { it.isDefault } ?: accounts.firstOrNull()
+            outAccountFlow.postValue(AccountSelection(account ?: Account(accountName = "无账户"), accounts))
+            setTransferOut(accounts.firstOrNull { it.id == outAccountId })
+            setTransferIn(accounts.firstOrNull { it.id == inAccountId })
+            tagGroups = tagGroupDao.queryAll().map { group ->
+                TagGroupItem(group.id, group.name, group.time, tagDao.queryByGroupId(group.id).map { TagItem(it) }.toMutableList())
+            }
+            tagFlow.postValue(selectedTags.toList())
+            loadTemplates()
+            tallyTypeList.postValue(listOf("支出", "收入", "转账", "借贷"))
+            if (recordId >= 0) openRecord(0, recordId, 0, 0.0, "", 0).join()
+            loadGroups()
+        }
+
+    /** Rebuilds the category pages of the current type, one per parent name, and selects the first category. */
+    private fun loadGroups() {
+        val list = categoryDao.findByType(tallyType)
+        groups = list.map { it.parentName }.distinct()
+            .map { name -> CategoryGroup(name, list.filter { it.parentName == name }.toMutableList()) }.toMutableList()
+        val selected = selectedCategory
+        categoryIndex = groups.indexOfFirst { group -> group.categories.any { it.categoryId == selected?.categoryId } }
+        if (categoryIndex < 0) {
+            categoryIndex = 0
+            selectedCategory = groups.firstOrNull()?.categories?.firstOrNull()
+        }
+        subIndex = groups.getOrNull(categoryIndex)?.categories?.indexOfFirst { it.categoryId == selectedCategory?.categoryId } ?: -1
+        needsCategoryTabs = true
+        needsLayoutRefresh = true
+        categoryGroupList.postValue(groups)
+        refreshAmounts()
+    }
+
+    private fun loadTemplates() {
+        tallyTemplates.postValue(templateDao.queryAll().mapNotNull { tally ->
+            categoryDao.findById(tally.categoryId).firstOrNull()?.let { TallyDetail(tally, it) }
+        })
+    }
+
+    fun setTallyType(type: Int) {
+        if (tallyType == type) return
+        tallyType = type
+        selectedCategory = null
+        viewModelScope.launch(Dispatchers.IO) { loadGroups() }
+    }
+
+    /** Finish is enabled by a positive amount: with a category for expense and income. */
+    fun refreshAmounts() {
+        hasAmount.postValue(
+            if (transferMode || borrowMode) totalValue > 0.0 else AmountCalculator.canSave(total.toString(), selectedCategory)
+        )
+    }
+
+    fun categoryIndex() = categoryIndex
+    fun setCategoryIndex(index: Int) { categoryIndex = index }
+    fun subIndex() = subIndex
+    fun clearSelection() { subIndex = -1 }
+    fun needsCategoryTabs() = needsCategoryTabs
+    fun setNeedsCategoryTabs(value: Boolean) { needsCategoryTabs = value }
+    fun needsLayoutRefresh() = needsLayoutRefresh
+    fun setNeedsLayoutRefresh(value: Boolean) { needsLayoutRefresh = value }
+    fun isExpenseMode() = isExpense
+    fun isTransferMode() = transferMode
+    fun setTransferMode(value: Boolean) { transferMode = value }
+    fun isBorrowMode() = borrowMode
+    fun setBorrowMode(value: Boolean) { borrowMode = value }
+    fun isBorrowIn() = borrowIn
+    fun setBorrowIn(value: Boolean) { borrowIn = value }
+    fun isBorrowLocked() = borrowLocked
+    fun setBorrowLocked(value: Boolean) { borrowLocked = value }
+    fun isRealAccountPick() = realAccountPick
+    fun setRealAccountPick(value: Boolean) { realAccountPick = value }
+    fun setAccountPickFlag(out: Boolean) { outTransfer = out }
+    fun isOutTransfer() = outTransfer
+    fun includeInex() = includeInex
+    fun setIncludeInex(value: Boolean) { includeInex = value }
+    fun includeBudget() = includeBudget
+    fun setIncludeBudget(value: Boolean) { includeBudget = value }
+    fun canTallyAgain() = keepDialogOpen
+    fun isEditing() = editingBill != null
+    fun expressions(): String = expressionText.value.orEmpty()
+    fun hasExpressions() = expressions().isNotEmpty()
+
+    fun commission() = commissionValue
+    fun setCommission(value: Double) {
+        commissionValue = value
+        commissionFlow.postValue(value)
+    }
+
+    fun picturePath(): String = picturePath.orEmpty()
+    fun hasPicture() = !picturePath.isNullOrEmpty() && File(picturePath!!).exists()
+    fun setPicturePath(path: String?) {
+        picturePath = path
+        picturePathFlow.postValue(path)
+    }
+    fun pictureFile() = pictureFile
+    fun setPictureFile(file: File?) { pictureFile = file }
+
+    fun accountList() = accounts
+    fun currentAccount() = account
+    fun setOutAccount(account: Account) { this.account = account }
+    fun outAccount() = transferOut
+    fun inAccount() = transferIn
+    fun setTransferOut(account: Account?) {
+        transferOut = account
+        transferOutAccountFlow.postValue(account)
+    }
+    fun setTransferIn(account: Account?) {
+        transferIn = account
+        transferInAccountFlow.postValue(account)
+    }
+    /** Borrow-in goes against a 借入 account, lend-out against a 借出 one. */
+    fun borrowAccounts() = if (borrowIn) accountDao.queryBorrowAccounts() else accountDao.queryLendAccounts()
+    fun setBorrowAccount(account: Account?) {
+        borrowAccount = account
+        borrowAccountFlow.postValue(account)
+    }
+    fun setBorrowRealAccount(account: Account?) {
+        borrowRealAccount = account
+        borrowRealAccountFlow.postValue(account)
+    }
+
+    fun tagGroups() = tagGroups
+    fun selectedTagIds() = selectedTags.map { it.tag.id }
+    /** Adds the tag, or removes it when it is already selected. */
+    fun toggleTag(item: TagItem) {
+        if (!selectedTags.removeAll { it.tag.id == item.tag.id }) selectedTags.add(item)
+        tagFlow.postValue(selectedTags.toList())
+    }
+
+    fun templates() = tallyTemplates.value.orEmpty()
+
+    /**
+     * Fills the recorder from a template: a transfer when it names both accounts, else a bill of
+     * its category's type. templateAppliedFlow carries whether to save at once (the template's
+     * auto flag, when the recorder saves automatically).
+     */
+    fun applyTemplate(template: TallyDetail): Job = viewModelScope.launch(Dispatchers.IO) {
+        val tally = template.tally
+        transferMode = tally.outAccount.isNotEmpty() && tally.inAccount.isNotEmpty()
+        borrowMode = false
+        if (transferMode) {
+            setTransferOut(accounts.firstOrNull { it.name == tally.outAccount })
+            setTransferIn(accounts.firstOrNull { it.name == tally.inAccount })
+            setCommission(tally.commission)
+        } else {
+            tallyType = template.category.categoryType
+            selectedCategory = template.category
+            accounts.firstOrNull { it.id == tally.accountId }?.let { account = it }
+        }
+        total = BigDecimal(tally.money).setScale(2, BigDecimal.ROUND_HALF_UP)
+        totalText.postValue(formatDoubleValue(tally.money))
+        expression = StringBuffer()
+        expressionText.postValue("")
+        remark = tally.remark
+        includeInex = !tally.notIncludedInex
+        includeBudget = !tally.notIncludedBudget
+        selectedTags.clear()
+        tally.tagIds.split(",").mapNotNull { it.toLongOrNull() }.forEach { id -> tagDao.getById(id).forEach { selectedTags.add(TagItem(it)) } }
+        tagFlow.postValue(selectedTags.toList())
+        if (tally.picturePath.isNotEmpty()) setPicturePath(tally.picturePath)
+        if (!transferMode) loadGroups()
+        refreshAmounts()
+        templateAppliedFlow.postValue(tally.autoTally && autoSave)
+    }
+
+    /**
+     * Saves the bill. A transfer goes from the out to the in account with the commission as its
+     * fee; a borrow or lend goes against the 借入/借出 account, to the real account when one is
+     * picked. Neither has a category of the expense or income type, so neither counts as spending.
+     */
+    fun submit(): Job = viewModelScope.launch(Dispatchers.IO) {
+        val category = when {
+            transferMode -> Category(categoryType = 2, parentName = "转账", categoryName = "转账")
+            borrowMode -> Category(categoryType = 3, parentName = "借贷", categoryName = if (borrowIn) "借入" else "借出")
+            else -> selectedCategory ?: return@launch
+        }
+        val time = if (recordTime > 0L) recordTime else System.currentTimeMillis()
+        val parts = DateHelper.getDateParts(time)
+        val bill = editingBill ?: Bill(money = 0.0, billType = 0, category = category, year = 0, month = 0, week = 0,
+            day = 0, date = "", createTime = time)
+        bill.money = total.toDouble()
+        bill.remark = remark.trim()
+        bill.category = category
+        bill.year = parts[0]
+        bill.month = parts[1]
+        bill.week = parts[2]
+        bill.day = parts[3]
+        bill.date = DateHelper.formatTimestampAuto(time, DateHelper.DateFormatType.yyyyMMdd_en)
+        bill.createTime = time
+        bill.accountId = when {
+            transferMode -> transferOut?.id ?: 0L
+            borrowMode -> borrowAccount?.id ?: 0L
+            else -> account?.id ?: 0L
+        }
+        bill.toAccountId = when {
+            transferMode -> transferIn?.id ?: 0L
+            borrowMode -> borrowRealAccount?.id ?: 0L
+            else -> 0L
+        }
+        bill.fee = if (transferMode) commissionValue else 0.0
+        bill.tagIds = if (transferMode || borrowMode) "" else selectedTagIds().joinToString(",")
+        bill.picturePath = picturePath.orEmpty()
+        if (editingBill != null) recordDao.update(bill) else recordDao.insert(bill)
     }
 
     /** 观察当前类型的分类数据流。 */

@@ -107,6 +107,6 @@ class EditCommissionPopup(context: Context, private val listener: CommissionList
 
     interface CommissionListener {
         fun onCommissionConfirmed(commission: Double)
-        fun onDismissed()
+        fun onDismissed() {}
     }
 }

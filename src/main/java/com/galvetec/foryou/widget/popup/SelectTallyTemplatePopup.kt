@@ -32,19 +32,19 @@ class SelectTallyTemplatePopup(
         mBinding = PopupSelectTallyTemplateBinding.bind(popupImplView)
 
         adapter.setOnItemClickListener { item, position ->
-            listener?.onTemplateSelected(item)
+            listener?.onTemplateChosen(item)
             dismissDelayed(200)
         }
         mBinding.rvTemplateList.adapter = adapter
         mBinding.tvAddTallyTemplate.setOnClickListener {
-            listener?.onAddTemplate()
+            listener?.onTemplateAdd()
             dismissDelayed(1000)
         }
         applySkin(SkinManager.isDarkSkin())
     }
 
     override fun onEdit(tallyTemplate: TallyDetail) {
-        listener?.onEdit(tallyTemplate)
+        listener?.onTemplateSelected(tallyTemplate)
         dismissDelayed(1000)
     }
 

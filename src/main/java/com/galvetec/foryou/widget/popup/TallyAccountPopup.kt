@@ -108,6 +108,9 @@ class TallyAccountPopup(
         mBinding.tvAddAccount.setTextColorRes(if (isDark) R.color.textColorThirdDark else R.color.color_99)
     }
 
+    /** Lists the accounts again while the popup is open. */
+    fun refresh() = mAdapter.set(accountList.toMutableList())
+
     fun setTitleResId(resId: Int = -1) {
         this.titleResId = resId
     }

@@ -42,11 +42,11 @@ import listener.OnCategoryListener
 import listener.OnTemplateListener
 import media.ImageLoader
 import media.MediaFiles
-import model.AccountTypeItem
+import model.AccountItem
 import model.TagItem
 import model.TallyDetail
 import popup.PopupManager
-import skin.clearSkin
+import skin.resetSkin as clearSkin
 import skin.skin
 
 /**
@@ -169,7 +169,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 showAccountPicker(titleResId = R.string.title_select_tally_borrow_real_account)
             }
             R.id.tv_tally_template -> {
-                mSelectTallyTemplatePopup.showWith(viewModel.templates())
+                mSelectTallyTemplatePopup.showTemplates(viewModel.templates())
             }
             R.id.tv_datetime -> {
                 showDateTimePicker()
@@ -177,7 +177,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 AnalyticsTracker.track("小部件_记账", "选择时间")
             }
             R.id.ll_tag -> {
-                mTallyTagPopup.setData(viewModel.selectedTagIds(), viewModel.tagGroups())
+                mTallyTagPopup.setData(viewModel.tagGroups(), viewModel.selectedTagIds())
 
                 AnalyticsTracker.track("小部件_记账", "选择标签")
             }
@@ -190,9 +190,9 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
             // first open passes them to the constructor.
             R.id.tv_not_included -> {
                 notIncludedPopup?.let {
-                    it.update(viewModel.tallyType(), viewModel.includeInex(), viewModel.includeBudget())
+                    it.update(viewModel.tallyType, viewModel.includeInex(), viewModel.includeBudget())
                 } ?: run {
-                    notIncludedPopup = NotIncludedPopup(context, viewModel.tallyType(), viewModel.includeInex(), viewModel.includeBudget(), this)
+                    notIncludedPopup = NotIncludedPopup(context, viewModel.tallyType, viewModel.includeInex(), viewModel.includeBudget(), this)
                 }
                 notIncludedPopup?.showPopup()
                 AnalyticsTracker.track("小部件_记账", "不计入")
@@ -299,7 +299,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 mBinding.ivRemarkClear.visibility = if (str.isNotEmpty()) View.VISIBLE else View.GONE
                 mBinding.etRemark.setPadding(paddingStart, 0, paddingEnd, 0)
 
-                viewModel.setRemark(str)
+                viewModel.remark = str
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -381,8 +381,8 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         // needsCategoryTabs flag is set, and the flag is then cleared, so later emissions keep the
         // existing tabs.
         viewModel.categoryGroupList.observe(this) {
-            mBinding.etRemark.setText(viewModel.remark())
-            mBinding.tvDatetime.setText(viewModel.dateText())
+            mBinding.etRemark.setText(viewModel.remark)
+            mBinding.tvDatetime.setText(viewModel.formatRecordDate)
 
             mAdapter.updateData(viewModel.categoryIndex(), viewModel.subIndex(), it)
 
@@ -393,7 +393,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                     val textView = TextView(context)
                     // These padding values are pixels, as setPadding takes pixels.
                     textView.setPadding(30, 0, 30, 0)
-                    textView.setText(item.name())
+                    textView.setText(item.name)
                     mBinding.tbCategory.addView(textView)
                 }
 
@@ -436,7 +436,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
 
         // The placeholder account name is swapped for the localized default label.
         viewModel.outAccountFlow.observe(this) {
-            var accountName = it.account().name()
+            var accountName = it.account.name
             if (accountName == "无账户") {
                 accountName = context.getString(R.string.text_tally_default_account)
             }
@@ -444,7 +444,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
             mBinding.tvAccountName.setText(accountName)
 
             // An open account picker is refreshed so it reflects the new account.
-            if (accountPopup?.isShow() == true) {
+            if (accountPopup?.isShow == true) {
                 accountPopup?.refresh()
             }
         }
@@ -462,14 +462,14 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 mBinding.tvInAccountMoney.visibility = View.GONE
             } else {
                 loadAccountIcon(mBinding.ivInAccountIcon, account)
-                mBinding.tvInAccountName.setText(account.name())
+                mBinding.tvInAccountName.setText(account.name)
 
                 // Type 2 accounts show remaining limit, computed as limit minus used. For example,
                 // limit 5000 with 1200 used shows 3800. Other types show the balance.
-                val money = if (account.type() == 2) {
-                    "剩余额度：${AmountFormatter.format(account.limit() - account.used())}"
+                val money = if (account.type == 2) {
+                    "剩余额度：${AmountFormatter.format(account.totalLimit - account.usedLimit)}"
                 } else {
-                    "余额：${AmountFormatter.format(account.balance())}"
+                    "余额：${AmountFormatter.format(account.balance)}"
                 }
                 mBinding.tvInAccountMoney.setText(money)
 
@@ -483,8 +483,8 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         // shows its plain title.
         viewModel.commissionFlow.observe(this) { commission ->
             if (commission > 0.0) {
-                val expression = "扣款(" + AmountFormatter.format(viewModel.amountTotal() - viewModel.commission()) +
-                        ") = 到账(" + AmountFormatter.format(viewModel.amountTotal()) +
+                val expression = "扣款(" + AmountFormatter.format(viewModel.totalValue - viewModel.commission()) +
+                        ") = 到账(" + AmountFormatter.format(viewModel.totalValue) +
                         ") + 手续费(" + AmountFormatter.format(viewModel.commission()) + ")"
                 mBinding.tvCommissionExpression.setText(expression)
                 mBinding.tvCommission.setText("手续费(" + AmountFormatter.format(commission) + ")")
@@ -504,12 +504,12 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 mBinding.tvBorrowVirtualAccountMoney.visibility = View.GONE
             } else {
                 loadAccountIcon(mBinding.ivBorrowVirtualAccountIcon, account)
-                mBinding.tvBorrowVirtualAccountName.setText(account.name())
+                mBinding.tvBorrowVirtualAccountName.setText(account.name)
 
                 // The absolute balance is shown, so -300 and 300 both display as 300. The label
                 // alone reflects the direction.
                 val money = (if (viewModel.isBorrowIn()) "剩余待还：" else "剩余待收：") +
-                        AmountFormatter.format(abs(account.balance()))
+                        AmountFormatter.format(abs(account.balance))
                 mBinding.tvBorrowVirtualAccountMoney.setText(money)
 
                 mBinding.tvBorrowVirtualAccountName.visibility = View.VISIBLE
@@ -529,9 +529,9 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 mBinding.tvBorrowRealAccountMoney.visibility = View.GONE
             } else {
                 loadAccountIcon(mBinding.ivBorrowRealAccountIcon, account)
-                mBinding.tvBorrowRealAccountName.setText(account.name())
+                mBinding.tvBorrowRealAccountName.setText(account.name)
 
-                mBinding.tvBorrowRealAccountMoney.setText("余额：${AmountFormatter.format(account.balance())}")
+                mBinding.tvBorrowRealAccountMoney.setText("余额：${AmountFormatter.format(account.balance)}")
 
                 mBinding.tvBorrowRealAccountName.visibility = View.VISIBLE
                 mBinding.tvBorrowRealAccountMoney.visibility = View.VISIBLE
@@ -557,7 +557,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
             mBinding.tvTagCount.isVisible = !tags.isEmpty()
 
             if (mTallyTagPopup.isShown) {
-                mTallyTagPopup.updateData(viewModel.selectedTagIds(), viewModel.tagGroups())
+                mTallyTagPopup.updateData(viewModel.tagGroups(), viewModel.selectedTagIds())
             }
         }
 
@@ -576,18 +576,18 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 showBorrowLayout(false)
             } else if (viewModel.isTransferMode()) {
                 showTransferLayout(true)
-            } else if (viewModel.tallyType() == 1) {
+            } else if (viewModel.tallyType == 1) {
                 showIncomeLayout(true)
             } else {
                 showExpenseLayout(true)
             }
 
-            mBinding.tvAccountName.text = viewModel.currentAccount()?.name()
+            mBinding.tvAccountName.text = viewModel.currentAccount()?.name
                 ?: activity.getString(R.string.text_tally_default_account)
-            mBinding.etRemark.setText(viewModel.remark())
+            mBinding.etRemark.setText(viewModel.remark)
             // The cursor is put at the end of the restored remark. setText above also triggers the
             // watcher, which writes the same remark back to the view model.
-            mBinding.etRemark.setSelection(viewModel.remark().length)
+            mBinding.etRemark.setSelection(viewModel.remark.length)
 
             // The finish click is posted 100 ms later instead of being called here. It therefore
             // runs after the updates above and goes through the same checks as a manual tap.
@@ -601,7 +601,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         // A disabled button reads "back", and a tap then dismisses. When enabled, it reads "tally
         // again" if another record may follow and this is not an edit, and "finish" otherwise. The
         // skin is cleared, then the text color and ripple are applied again.
-        viewModel.finishEnabled.observe(this) { enabled ->
+        viewModel.hasAmount.observe(this) { enabled ->
             val canTallyAgain = viewModel.canTallyAgain()
             val editing = viewModel.isEditing()
             val textResId = if (!enabled) {
@@ -619,16 +619,16 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 textColor(textColorAttr)
             }
             mBinding.tvCalculatorFinish.skin {
-                rippleBackground()
+                TallyPopupRippleAction(this)
             }
         }
 
         // The commission expression is rebuilt here as well, because the commission observer only
         // runs when the commission itself changes, not the total.
-        viewModel.totalFlow.observe(this) {
+        viewModel.totalText.observe(this) {
             if (viewModel.isTransferMode() && viewModel.commission() > 0.0) {
-                val expression = "扣款(" + AmountFormatter.format(viewModel.amountTotal() - viewModel.commission()) +
-                        ") = 到账(" + AmountFormatter.format(viewModel.amountTotal()) +
+                val expression = "扣款(" + AmountFormatter.format(viewModel.totalValue - viewModel.commission()) +
+                        ") = 到账(" + AmountFormatter.format(viewModel.totalValue) +
                         ") + 手续费(" + AmountFormatter.format(viewModel.commission()) + ")"
                 mBinding.tvCommissionExpression.setText(expression)
             }
@@ -658,7 +658,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         KeyboardUtils.ל(activity)
     }
 
-    override fun onTagGroupChanged(item: TagItem) {
+    override fun onTagClick(item: TagItem) {
         viewModel.toggleTag(item)
     }
 
@@ -671,21 +671,21 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         delayDismiss(200L)
     }
 
-    override fun onNotIncludedConfirmed(includeInex: Boolean, includeBudget: Boolean) {
+    override fun onConfirm(includeInex: Boolean, includeBudget: Boolean) {
         viewModel.setIncludeInex(includeInex)
         viewModel.setIncludeBudget(includeBudget)
     }
 
     override fun onTemplateSelected(tallyTemplate: TallyDetail) {
-        EditTallyTemplateAct.startEdit(activity, tallyTemplate.template().id())
+        EditTallyTemplateAct.startEdit(activity, tallyTemplate.tally.id)
     }
 
     override fun onTemplateAdd() {
         EditTallyTemplateAct.startAdd(activity)
     }
 
-    override fun onAccountTypeSelected(accountTypeItem: AccountTypeItem) {
-        AddAccountAct.start(context, accountTypeItem.parentType(), accountTypeItem.type(), accountTypeItem.name(), accountTypeItem.icon())
+    override fun onAccountSelected(accountTypeItem: AccountItem) {
+        AddAccountAct.startAddAccount(context, accountTypeItem.type, accountTypeItem.name, accountTypeItem.icon, accountTypeItem.id)
     }
 
     override fun onAddAccount() {
@@ -693,9 +693,9 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         // current direction. Real borrow picks and all other modes open the account type chooser.
         if (viewModel.isBorrowMode() && !viewModel.isRealAccountPick()) {
             if (viewModel.isBorrowIn()) {
-                AddAccountAct.startBorrowInAccount(context)
+                AddAccountAct.startBorrowIn(context)
             } else {
-                AddAccountAct.startBorrowOutAccount(context)
+                AddAccountAct.startBorrowOut(context)
             }
         } else {
             mSelectAccountTypePopup.showPopupWindow()
@@ -723,7 +723,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 }
             } else {
                 viewModel.setOutAccount(account)
-                mBinding.tvAccountName.setText(account.name())
+                mBinding.tvAccountName.setText(account.name)
             }
         }
     }
@@ -762,9 +762,9 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         viewModel.setCommission(value)
     }
 
-    override fun onDateSelected(select: Boolean, timestamp: Long) {
-        viewModel.setStartTime(timestamp)
-        mBinding.tvDatetime.setText(viewModel.dateText())
+    override fun onDateTimeSelected(select: Boolean, timestamp: Long) {
+        viewModel.recordTime = timestamp
+        mBinding.tvDatetime.setText(viewModel.formatRecordDate)
     }
 
     override fun onSelectPicture() {
@@ -788,12 +788,12 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
             mBinding.tvOutAccountMoney.visibility = View.GONE
         } else {
             loadAccountIcon(mBinding.ivOutAccountIcon, account)
-            mBinding.tvOutAccountName.setText(account.name())
+            mBinding.tvOutAccountName.setText(account.name)
 
-            val money = if (account.type() == 2) {
-                "剩余额度：${AmountFormatter.format(account.limit() - account.used())}"
+            val money = if (account.type == 2) {
+                "剩余额度：${AmountFormatter.format(account.totalLimit - account.usedLimit)}"
             } else {
-                "余额：${AmountFormatter.format(account.balance())}"
+                "余额：${AmountFormatter.format(account.balance)}"
             }
             mBinding.tvOutAccountMoney.setText(money)
 
@@ -809,23 +809,23 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 viewModel.clear()
             }
             R.id.tv_calculator_dot -> {
-                viewModel.appendText(".")
+                viewModel.onKeyPress(".")
             }
             R.id.tv_calculator_finish -> {
                 // A null finishEnabled counts as disabled, so the button then closes the sheet
                 // without submitting.
-                if (viewModel.finishEnabled.value == true) {
+                if (viewModel.hasAmount.value == true) {
                     if (viewModel.isTransferMode()) {
                         // Transfer-only checks before saving. A commission above the total is
                         // rejected, but an equal one passes (10 of 10 is accepted). The same
                         // account on both sides is rejected, compared by name, and only when the
                         // out name is not empty.
-                        if (viewModel.commission() > viewModel.amountTotal()) {
+                        if (viewModel.commission() > viewModel.totalValue) {
                             toast(R.string.toast_commission_illegal, context)
                             return
                         }
-                        if (viewModel.outAccount()?.name().isNotEmpty()
-                            && viewModel.outAccount()?.name() == viewModel.inAccount()?.name()) {
+                        if (viewModel.outAccount()?.name.isNotEmpty()
+                            && viewModel.outAccount()?.name == viewModel.inAccount()?.name) {
                             toast(R.string.toast_same_out_in_account, context)
                             return
                         }
@@ -837,19 +837,19 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
                 }
             }
             R.id.iv_calculator_del -> {
-                viewModel.delete()
+                viewModel.backspace()
             }
             R.id.iv_calculator_add -> {
-                viewModel.appendText("+")
+                viewModel.onKeyPress("+")
             }
             R.id.iv_calculator_sub -> {
-                viewModel.appendText("-")
+                viewModel.onKeyPress("-")
             }
             else -> {
                 // Every id not matched above is treated as a digit key, and its button text is
                 // appended.
                 val text = (v as TextView).text.toString()
-                viewModel.appendText(text)
+                viewModel.onKeyPress(text)
             }
         }
     }
@@ -929,19 +929,19 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
      * name matches the first BankInfo entry, because every string contains "".
      */
     private fun loadAccountIcon(ivAccountIcon: ImageView, account: Account) {
-        if (account.iconRes() > 0) {
-            ivAccountIcon.setImageResource(account.iconRes())
+        if (account.iconRes > 0) {
+            ivAccountIcon.setImageResource(account.iconRes)
             ivAccountIcon.setBackgroundResource(R.drawable.bg_bank_icon_background)
         } else {
             try {
-                ivAccountIcon.setImageResource(AccountIcon.valueOf(account.iconKey()).getIcon(account.iconKey()))
+                ivAccountIcon.setImageResource(AccountIcon.valueOf(account.iconName).getIcon(account.iconName))
             } catch (e: Exception) {
                 e.printStackTrace()
 
                 try {
                     val bankInfoList: ArrayList<BankInfo> = arrayListOf()
                     BankInfo.values().forEach {
-                        if (it.name.contains(account.name(), false)) {
+                        if (it.name.contains(account.name, false)) {
                             bankInfoList.add(it)
                         }
                     }
@@ -975,7 +975,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
 
     private fun showDateTimePicker() {
         if (dateTimePickerPopup == null) {
-            dateTimePickerPopup = DateTimePickerPopup(context, this, viewModel.dateTime())
+            dateTimePickerPopup = DateTimePickerPopup(context, this, viewModel.pickerMode)
         }
 
         dateTimePickerPopup?.showPopup()
@@ -1019,7 +1019,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
      * at the end of onCreate may change nothing.
      */
     override fun applySkin(darkSkin: Boolean) {
-        if (!isShow() || !::mBinding.isInitialized) {
+        if (!isShow || !::mBinding.isInitialized) {
             return
         }
 

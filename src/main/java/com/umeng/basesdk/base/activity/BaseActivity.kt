@@ -103,6 +103,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     open fun onSkinChange() {}
 
+    /** The navigation bar colour resource for the light and the dark skin. */
+    open fun getDefaultNavBarColor(): Int = R.color.white
+
+    open fun getDarkNavBarColor(): Int = R.color.colorPrimaryDark
+
+    fun getNavBarColor(): Int =
+        ContextCompat.getColor(this, if (SkinManager.isDarkSkin()) getDarkNavBarColor() else getDefaultNavBarColor())
+
     private fun applyPageBackground() {
         if (!customBackground()) {
             rootBanding.root.setBackgroundColor(

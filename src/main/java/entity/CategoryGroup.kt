@@ -1,0 +1,3 @@
+package entity
+
+typealias CategoryGroup = model.CategoryGroup

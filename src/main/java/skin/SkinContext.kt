@@ -1,0 +1,4 @@
+package skin
+
+/** The other version's name for the skin {} block's receiver. */
+typealias SkinContext = SkinAttrBuilder

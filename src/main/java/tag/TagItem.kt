@@ -1,0 +1,4 @@
+package tag
+
+typealias TagItem = model.TagItem
+typealias TagGroup = model.TagGroupItem
