@@ -1,10 +1,19 @@
-// Stand-in for the app's analytics service (Umeng statistics): nothing is recorded or sent.
+// Stand-in for the app's analytics service (Umeng statistics through MobclickAgent): events are kept in memory
+// only, nothing is sent.
 package analytics
 
+import com.umeng.analytics.MobclickAgent
+
 object AnalyticsTracker {
-    fun onEvent(category: String, label: String) {}
+    fun onEvent(category: String, label: String) = MobclickAgent.onEvent(category, label)
 
-    fun trackEvent(category: String, label: String) {}
+    fun trackEvent(category: String, label: String) = onEvent(category, label)
 
-    fun track(category: String, label: String) {}
+    fun track(category: String, label: String) = onEvent(category, label)
+
+    fun trackLogin(openid: String) = onEvent("登录", openid)
+
+    fun trackError(message: String) = onEvent("错误", message)
+
+    fun trackAddAppWidgetSuccessEvent() = onEvent("桌面小部件", "添加成功")
 }

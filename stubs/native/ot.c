@@ -40,3 +40,22 @@ JNIEXPORT void JNICALL Java_com_umeng_basesdk_config_Config_updateSystemTime(JNI
     strncpy(stored_time, s, sizeof stored_time - 1);
     (*env)->ReleaseStringUTFChars(env, value, s);
 }
+
+/*
+ * Request signing for net.landevex.CommonRequestInterceptor. The real library signs with the app's
+ * certificate; here there is no certificate (empty SHA-1) and the ticket is an FNV-1a hash of the
+ * request path, which the backend stand-in ignores.
+ */
+JNIEXPORT jstring JNICALL Java_net_landevex_CommonRequestInterceptor_getSignaturesSha1(JNIEnv *env, jobject self, jobject ctx) {
+    return (*env)->NewStringUTF(env, "");
+}
+
+JNIEXPORT jstring JNICALL Java_net_landevex_CommonRequestInterceptor_test(JNIEnv *env, jobject self, jobject ctx, jstring plaintext) {
+    const char *s = (*env)->GetStringUTFChars(env, plaintext, NULL);
+    unsigned long long h = 1469598103934665603ULL;
+    for (const char *p = s; *p; p++) h = (h ^ (unsigned char) *p) * 1099511628211ULL;
+    (*env)->ReleaseStringUTFChars(env, plaintext, s);
+    char buf[17];
+    snprintf(buf, sizeof buf, "%016llx", h);
+    return (*env)->NewStringUTF(env, buf);
+}

@@ -2,8 +2,10 @@ package image
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import java.io.File
 
 /**
  * Loads a bill's picture attachment from its file into the popup's image view.
@@ -16,6 +18,7 @@ object BackgroundImageLoader {
     fun load(context: Context, path: String, imageView: ImageView, frame: View, label: View) =
         loadPicture(context, path, imageView, frame, label)
 
+    /** A picture file, or else an image URI (a user's avatar); one that cannot be opened leaves the placeholder. */
     fun load(context: Context, path: String, imageView: ImageView) =
-        imageView.setImageBitmap(BitmapFactory.decodeFile(path))
+        if (File(path).isFile) imageView.setImageBitmap(BitmapFactory.decodeFile(path)) else imageView.setImageURI(Uri.parse(path))
 }

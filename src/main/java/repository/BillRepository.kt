@@ -1,5 +1,10 @@
 package repository
 
+import com.drake.net.Post
+import com.umeng.basesdk.config.Config
+import kotlinx.coroutines.coroutineScope
+import net.landerix.SystemTime
+
 /**
  * 账本数据仓库
  */
@@ -11,4 +16,12 @@ class BillRepository {
 
     /** Deletes the bill with this id. */
     fun deleteBill(id: Long) = com.galvetec.foryou.data.db.GalveTecDatabase.getInstance().billDao().deleteById(id)
+
+    /** The backend's time, kept as Config.systemTime. */
+    suspend fun getServerTime(): SystemTime = coroutineScope {
+        Post<SystemTime>("/api/galvetecSystem/getSystemTime").await()
+    }.also { Config.systemTime = it.systemTime }
+
+    /** Syncs Config.systemTime with the backend; [force] is accepted as the callers pass it, a sync always asks. */
+    suspend fun syncSystemTime(force: Boolean) = getServerTime()
 }

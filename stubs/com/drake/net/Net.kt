@@ -1,5 +1,6 @@
 // Stand-in for Drake Net (com.github.liangjingkanji:Net): POST with a form body over HttpURLConnection,
-// JSON response decoded with kotlinx.serialization. Base URL: system property "net.baseUrl".
+// JSON response decoded with kotlinx.serialization. Base URL: system property "net.baseUrl"; NetConfig's
+// interceptor adds its headers and params first.
 package com.drake.net
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +13,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import request.Request
 
 class BodyRequest {
     @PublishedApi internal val params = LinkedHashMap<String, String>()
@@ -27,14 +29,18 @@ internal object NetHttp {
 
     fun post(path: String, params: Map<String, String>): String {
         val base = System.getProperty("net.baseUrl", "http://127.0.0.1:8080").trimEnd('/')
-        val conn = URL(if (path.startsWith("http")) path else base + path).openConnection() as HttpURLConnection
+        val request = Request(URL(if (path.startsWith("http")) path else base + path))
+        request.params.putAll(params)
+        NetConfig.requestInterceptor?.intercept(request)
+        val conn = request.url.openConnection() as HttpURLConnection
         try {
+            request.headers.forEach { (name, value) -> conn.setRequestProperty(name, value) }
             conn.requestMethod = "POST"
             conn.connectTimeout = 10_000
             conn.readTimeout = 10_000
             conn.doOutput = true
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8")
-            val body = params.entries.joinToString("&") {
+            val body = request.params.entries.joinToString("&") {
                 URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
             }
             conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }

@@ -32,6 +32,18 @@ interface BillDao {
     @Query("SELECT SUM(money) FROM bill WHERE categoryType = 0 AND year = :year AND month = :month")
     fun sumMonthExpenditure(year: Int, month: Int): Double
 
+    @Query("SELECT IFNULL(SUM(money), 0) FROM bill WHERE categoryType = 0 AND year = :year AND month = :month")
+    fun getMonthExpense(year: Int, month: Int): Double
+
+    @Query("SELECT COUNT(*) FROM bill")
+    fun count(): Int
+
+    @Query("SELECT billId, money, remark, categoryType, parentName, categoryName, categoryIcon, billType, date, createTime FROM bill WHERE createTime BETWEEN :start AND :end ORDER BY createTime DESC")
+    fun getBillsByTime(start: Long, end: Long): Flow<List<BillInfo>>
+
+    @Query("SELECT IFNULL(SUM(money), 0) FROM bill WHERE categoryType = 0 AND year = :year")
+    fun getMonthProgress(year: Int): Double
+
     @Query("SELECT SUM(money) FROM bill WHERE categoryType = 1 AND year = :year AND month = :month")
     fun sumMonthIncome(year: Int, month: Int): Double
 

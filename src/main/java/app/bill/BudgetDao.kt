@@ -34,6 +34,12 @@ interface BudgetDao {
     @Query("SELECT IFNULL(SUM(money), 0) FROM Budget WHERE year = :year AND month = :month")
     fun getMonthBudget(year: Int, month: Int): Double
 
+    @Query("SELECT IFNULL(SUM(money), 0) FROM Budget WHERE year = :year AND month = :month")
+    fun getMonthTotal(year: Int, month: Int): Int
+
+    @Query("SELECT SUM(money) FROM Budget WHERE year = :year AND month = :month")
+    fun getTotalBudgetFlow(year: Int, month: Int): kotlinx.coroutines.flow.Flow<Int?>
+
     @Query("SELECT Budget.*, IFNULL((SELECT SUM(money) FROM Bill WHERE categoryType = 0 AND Bill.year = Budget.year AND Bill.month = Budget.month AND Bill.parentName = Budget.budgetName), 0) AS totalExpenditure, (SELECT COUNT(*) FROM Bill WHERE categoryType = 0 AND Bill.year = Budget.year AND Bill.month = Budget.month AND Bill.parentName = Budget.budgetName) AS tallyCount FROM Budget WHERE year = :year AND month = :month")
     fun findByYearMonth(year: Int, month: Int): MutableList<BudgetItem>
 

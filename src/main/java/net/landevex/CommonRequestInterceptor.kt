@@ -31,8 +31,8 @@ class CommonRequestInterceptor : Interceptor {
         request.putParam("authentication", Config.accessToken)
         request.putParam("productID", "202112")
         // ticket computed natively from the request path
-        request.putParam("openticket", test(App.context, api))
-        request.putParam("sha1", getSignaturesSha1(App.context))
+        request.putParam("openticket", test(App.getContext(), api))
+        request.putParam("sha1", getSignaturesSha1(App.getContext()))
     }
 
 }

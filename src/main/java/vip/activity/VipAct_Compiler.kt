@@ -25,22 +25,14 @@ class VipAct_Compiler : ActivityCompiler {
         // Throws ClassCastException if the activity is not a BaseActivity.
         activity as BaseActivity<*>
         activity.initLoadingViewController(
-            loadingViewController = LoadingViewController(
-                activity = activity,
-                iGlobalConfig = this.globalConfig,
-                contentParentViewBanding = activity.getRootBanding(),
-            )
+            LoadingViewController(activity, this.globalConfig, activity.getRootBanding())
         )
         // The title bar is built only when a title param is set; without one the stub stays
         // uninflated.
         title?.let {
             activity.findViewById<ViewStub>(R.id.C1).let { viewStud ->
                 viewStud.setOnInflateListener { viewStub, inflated ->
-                    TitleBarController(
-                        activity = activity,
-                        iGlobalConfig = this.globalConfig,
-                        titleParam = it
-                    ).initTitleBar(inflated)
+                    TitleBarController(activity, this.globalConfig, it).initTitleBar(inflated)
                 }
                 // The inflate listener must be registered before this call, or TitleBarController
                 // never sees the inflated view. A ViewStub inflates once, so inject must run once
@@ -50,11 +42,6 @@ class VipAct_Compiler : ActivityCompiler {
         }
         // Runs after the title bar so it sees the final layout; title and statusBar may both be
         // null.
-        StatusBarController(
-            activity = activity,
-            iGlobalConfig = this.globalConfig,
-            titleParam = title,
-            statusBarParam = statusBar,
-        ).checkStatusBar()
+        StatusBarController(activity, this.globalConfig, title, statusBar).checkStatusBar()
     }
 }

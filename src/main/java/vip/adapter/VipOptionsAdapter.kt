@@ -5,8 +5,8 @@ import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.momo.popup.R
 import net.landerix.VipGoods
-import apt.AdapterAnnotation
-import skinsupport.skin
+import com.base.annotation.Adapter as AdapterAnnotation
+import skin.skin
 import formatter.AmountFormatter
 
 @AdapterAnnotation

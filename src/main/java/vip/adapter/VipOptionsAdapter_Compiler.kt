@@ -15,8 +15,8 @@ class VipOptionsAdapter_Compiler : RecyclerAdapterCompiler {
         // attachToRoot is false because the RecyclerView attaches item views itself; the parent
         // still supplies layout params.
         return AdapterBinding(
-            itemView = ItemVipOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            emptyViewBanding = globalConfig.getRecyclerEmptyBanding(parent)
+            ItemVipOptionsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            globalConfig.getRecyclerEmptyBanding(parent)
         )
     }
 }

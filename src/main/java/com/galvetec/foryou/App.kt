@@ -10,11 +10,13 @@ import androidx.work.WorkManager
 import com.blankj.utilcode.util.for__2
 import com.blankj.utilcode.util.j_2
 import com.blankj.utilcode.util.v_2
+import com.drake.net.NetConfig
 import com.galvetec.foryou.common.TimeTallyWorker
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import com.galvetec.mvvm.manager.SkinManager
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
+import net.landevex.CommonRequestInterceptor
 
 class App: Application() {
 
@@ -41,6 +43,7 @@ class App: Application() {
         v_2.if__4(this)
         SkinManager.install(this)
         initBugly()
+        NetConfig.requestInterceptor = CommonRequestInterceptor()
 
         for__2.n(object : v_2.new__2 {
             override fun if__4(activity: Activity?) {

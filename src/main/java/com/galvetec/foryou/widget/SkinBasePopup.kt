@@ -50,7 +50,10 @@ abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
     open fun applySkin(isDark: Boolean) = applyTheme(isDark)
 
     /** The same switch under a third name that popups override. */
-    open fun applyTheme(isDark: Boolean) {}
+    open fun applyTheme(isDark: Boolean) = updateSkin(isDark)
+
+    /** The same switch under a fourth name that popups override. */
+    open fun updateSkin(isDark: Boolean) {}
 
     /** The other version's names: show, dismiss (ײ), and dismiss then run (ء). */
     fun show() = showPopupWindow()

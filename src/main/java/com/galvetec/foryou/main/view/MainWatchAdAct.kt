@@ -9,7 +9,7 @@ import com.galvetec.foryou.widget.popup.FreeVipPopup
 import com.galvetec.foryou.widget.popup.LoadingPopup
 import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.umeng.basesdk.ext.toastLong
-import annotations.ActivityConfig
+import com.base.annotation.StatusBar as ActivityConfig
 import ad.AdManager
 import report.DefaultGlobalConfig
 

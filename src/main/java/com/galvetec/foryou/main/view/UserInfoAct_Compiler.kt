@@ -23,7 +23,7 @@ class UserInfoAct_Compiler : ActivityCompiler {
         (activity as BaseActivity<*>).apply baseActivity@{
             initLoadingViewController(LoadingViewController(this, globalConfig, rootBanding))
             // The title bar stub is inflated only when a title is set.
-            title?.apply titleParam@{
+            this@UserInfoAct_Compiler.title?.apply titleParam@{
                 // The title bar view is created lazily from its stub
                 findViewById<ViewStub>(R.id.title_bar_view_stub).apply {
                     // The listener has to be attached before inflate(), because inflate() is what
@@ -35,7 +35,7 @@ class UserInfoAct_Compiler : ActivityCompiler {
             }
             // This runs whether or not a title was set, and title and statusBar may still be null
             // here.
-            StatusBarController(activity, globalConfig, title, statusBar).checkStatusBar()
+            StatusBarController(activity, globalConfig, this@UserInfoAct_Compiler.title, statusBar).checkStatusBar()
         }
     }
 }

@@ -30,7 +30,7 @@ import analytics.AnalyticsTracker
 class MainListVM() : BaseViewModel() {
     private val billDaoLazy = lazy { GalveTecDatabase.getInstance().billDao() }
     private val budgetDaoLazy = lazy { GalveTecDatabase.getInstance().categoryDao() }
-    private val summaryDaoLazy = lazy { GalveTecDatabase.getInstance().budgetDao() }
+    private val summaryDaoLazy = lazy { GalveTecDatabase.getInstance().getAccountDao() }
     /**
      * The names are crossed: budgetDao holds the CategoryDao and summaryDao holds the BudgetDao,
      * so go by the declared types.
@@ -77,7 +77,7 @@ class MainListVM() : BaseViewModel() {
             number = result.number,
             avatarUrl = result.avatarUrl,
             nickname = result.nickname,
-            sex = result.gender,
+            gender = result.gender,
             isFirstLogin = result.isFirstLogin
         )
         // Posted first from the login response, then replaced by the getUserInfo result below.
@@ -102,7 +102,7 @@ class MainListVM() : BaseViewModel() {
                 val userInfo = userDeferred.await()
                 Config.userId = userInfo.userId ?: ""
                 // vip相关 初始化
-                Config.foreverVip = userInfo.loginCout == 1
+                Config.isForeverVip = userInfo.loginCout == 1
                 Config.vipEndTime = userInfo.lastEndTimeStamp
                 Config.registerTime = userInfo.registerTimeStamp
                 _userInfo.postValue(userInfo)

@@ -82,7 +82,7 @@ class UserInfoVM : BaseViewModel() {
         Config.wechatId = ""
         Config.userId = ""
         Config.userAvatar = ""
-        Config.foreverVip = false
+        Config.isForeverVip = false
         Config.vipEndTime = 0L
         Config.registerTime = 0L
     }

@@ -16,7 +16,7 @@ import com.umeng.basesdk.config.Config
 import com.umeng.basesdk.utils.DateTimeUtils
 
 import dao.BillDao
-import dao.BudgetDao
+import app.bill.BudgetDao
 
 import formatter.AmountFormatter
 
@@ -32,9 +32,9 @@ import vip.activity.VipAct
  * opens VipAct.
  */
 class AppWidgetBudget4x2Provider : BaseAppWidgetProvider() {
-    private val currentMonthDays: Int = DateTimeUtils.getCurrentMonthDayByInt(DateTimeUtils.currentMonth)
+    private val currentMonthDays: Int = DateTimeUtils.getCurrentMonthDayByInt(DateTimeUtils.getCurrentMonth())
     private val expenseDao: BillDao by lazy { GalveTecDatabase.getInstance().billDao() }
-    private val budgetDao: BudgetDao by lazy { GalveTecDatabase.getInstance().budgetDao() }
+    private val budgetDao: BudgetDao by lazy { GalveTecDatabase.getInstance().getAccountDao() }
     /**
      * These values are evaluated once, when this provider instance is created. preMonthDays is the
      * previous month's day count and is used whenever a date steps back past the 1st.
@@ -96,7 +96,7 @@ class AppWidgetBudget4x2Provider : BaseAppWidgetProvider() {
         val weekDay = dateTimeArr[2]
         val monthDay = dateTimeArr[3]
         // The budget is an Int because it is passed straight to the progress bar's setMax.
-        val monthBudget = budgetDao.getMonthBudget(year, month)
+        val monthBudget = budgetDao.getMonthBudget(year, month).toInt()
         // Remaining budget is clamped at 0 so the bar and the text never go negative. Example:
         // budget 3000 with 3200 spent shows 0.
         var monthRemain: Double = (monthBudget - expenseDao.getMonthExpense(year, month)).toDouble()
@@ -300,7 +300,7 @@ class AppWidgetBudget4x2Provider : BaseAppWidgetProvider() {
 
         // VIP and audit mode hide the overlay and drop its click target. Otherwise the overlay is
         // added, wired to getNormalIntent and shown.
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             remoteViews.apply {
                 clearNormalActivityClickIntent(this, R.id.fl_budget_4x2_normal)
                 setViewVisibility(R.id.fl_budget_4x2_normal, View.GONE)

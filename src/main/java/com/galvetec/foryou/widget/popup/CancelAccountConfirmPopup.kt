@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.animation.Animation
-import animation.AnimationBuilder
-import animation.TranslateConfig
+import razerdp.util.animation.AnimationHelper as AnimationBuilder
+import razerdp.util.animation.TranslationConfig as TranslateConfig
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupCancelAccountConfirmBinding
 import com.galvetec.foryou.widget.SkinBasePopup
@@ -86,7 +86,7 @@ class CancelAccountConfirmPopup(
         val tipsColor = if (isDark) Color.WHITE else Color.parseColor("#344B67")
 
         mBinding.root.setBackgroundResource(background)
-        mBinding.tvDialogTips.setTextColorRes(tipsColor)
+        mBinding.tvDialogTips.setTextColor(tipsColor)
         mBinding.etConfirmCode.setTextColorRes(textColor)
         mBinding.tvConfirmCode.setTextColorRes(textColor)
     }

@@ -3,8 +3,8 @@ package com.galvetec.foryou.widget.popup
 import android.content.Context
 import android.view.View
 import android.view.animation.Animation
-import animation.AnimationBuilder
-import animation.TranslateConfig
+import razerdp.util.animation.AnimationHelper as AnimationBuilder
+import razerdp.util.animation.TranslationConfig as TranslateConfig
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupFeedbackWechatAuthBinding
 import com.galvetec.foryou.widget.SkinBasePopup

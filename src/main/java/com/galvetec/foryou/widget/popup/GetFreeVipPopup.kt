@@ -3,8 +3,8 @@ package com.galvetec.foryou.widget.popup
 import android.content.Context
 import android.view.View
 import android.view.animation.Animation
-import animation.AlphaConfig
-import animation.AnimationBuilder
+import razerdp.util.animation.AlphaConfig
+import razerdp.util.animation.AnimationHelper as AnimationBuilder
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupGetFreeVipBinding
 import com.galvetec.foryou.widget.SkinBasePopup

@@ -33,6 +33,8 @@ class LoadingPopup(context: Context) : SkinBasePopup(context) {
      */
     fun setMessage(loadingResId: Int) = showLoadingTextRes(loadingResId)
 
+    fun showLoading(loadingResId: Int) = showLoadingTextRes(loadingResId)
+
     fun showLoadingTextRes(loadingResId:Int){
         showLoadingText(context.getString(loadingResId))
     }

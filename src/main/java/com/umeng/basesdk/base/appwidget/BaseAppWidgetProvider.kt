@@ -26,7 +26,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
      * MMKV key under which this widget type's count is stored; each subclass needs its own key or
      * the counts overwrite each other.
      */
-    abstract val appWidgetCountKey: String
+    abstract fun getAppWidgetCountKey(): String
 
     abstract fun getNormalIntent(context: Context): Intent
 
@@ -66,7 +66,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
      * view.
      */
     fun setActivityClickIntent(context: Context, remoteViews: RemoteViews, viewId: Int, cls: Class<*>, backToMain: Boolean = false) {
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             val intent = Intent(context, cls).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("backToMain", backToMain)
@@ -83,7 +83,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
      * VIP or audit gate.
      */
     fun setActivityClickIntent(context: Context, remoteViews: RemoteViews, viewId: Int, intent: Intent) {
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             remoteViews.setOnClickPendingIntent(
                 viewId,
@@ -97,7 +97,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
      * as the ACTION_TALLY_* keys.
      */
     fun setBroadcastClickIntent(context: Context, remoteViews: RemoteViews, viewId: Int, cls: Class<*>, action: String) {
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             val intent = Intent(context, cls).apply { setAction(action) }
             remoteViews.setOnClickPendingIntent(
                 viewId,
@@ -111,7 +111,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
      * the template must stay mutable.
      */
     fun setPendingIntentTemplate(context: Context, remoteViews: RemoteViews, viewId: Int, cls: Class<*>) {
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             val intent = Intent(context, cls).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
@@ -173,10 +173,10 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
         // is not tracked twice. A stored value of 0 means no add has been recorded.
         if (lastAddAppWidgetTime <= 0 || time - lastAddAppWidgetTime > 3000) {
             MmkvUtils.put(KEY_LAST_ADD_APPWIDGET_TIME, time)
-            val widgetCount = MmkvUtils.getInt(appWidgetCountKey, 0)
+            val widgetCount = MmkvUtils.getInt(getAppWidgetCountKey(), 0)
             // Writes the count back unchanged; the stored key exists after this even if it was
             // absent.
-            MmkvUtils.put(appWidgetCountKey, widgetCount)
+            MmkvUtils.put(getAppWidgetCountKey(), widgetCount)
             trackAddAppWidgetSuccessEvent()
         }
     }
@@ -190,11 +190,11 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
         val time = System.currentTimeMillis()
         val lastAddAppWidgetTime = MmkvUtils.getLong(KEY_LAST_ADD_APPWIDGET_TIME, 0)
         if (lastAddAppWidgetTime <= 0 || time - lastAddAppWidgetTime > 3000) {
-            var widgetCount = MmkvUtils.getInt(appWidgetCountKey, 0)
+            var widgetCount = MmkvUtils.getInt(getAppWidgetCountKey(), 0)
             widgetCount -= 1
             // Clamps at zero: a stored 0 becomes -1 and is written back as 0.
             widgetCount = if (widgetCount >= 0) widgetCount else 0
-            MmkvUtils.put(appWidgetCountKey, widgetCount)
+            MmkvUtils.put(getAppWidgetCountKey(), widgetCount)
         }
     }
 

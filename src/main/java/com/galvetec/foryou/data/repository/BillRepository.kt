@@ -1,0 +1,3 @@
+package com.galvetec.foryou.data.repository
+
+typealias BillRepository = repository.BillRepository

@@ -1,0 +1,3 @@
+package dao
+
+typealias CategoryDao = app.bill.CategoryDao

@@ -1,0 +1,3 @@
+package event
+
+typealias EventCenter = common.AppEventBus

@@ -1,0 +1,3 @@
+package model
+
+typealias BillRow = app.budget.HomeListItem

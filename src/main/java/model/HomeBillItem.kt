@@ -1,0 +1,3 @@
+package model
+
+typealias HomeBillItem = app.budget.HomeListItem

@@ -1,0 +1,113 @@
+package com.galvetec.foryou
+
+import android.appwidget.AppWidgetManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.AppBackend
+import com.galvetec.foryou.main.vm.MainListVM
+import com.galvetec.foryou.TestScreens.click
+import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.UserInfoAct
+import com.galvetec.foryou.splash.SplashAct
+import com.galvetec.foryou.widget.appwidget.AppWidgetBudget4x2Provider
+import com.galvetec.foryou.wxapi.WXPayEntryActivity
+import com.umeng.basesdk.config.Config
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
+import vip.activity.VipAct
+
+@RunWith(AppTestRunner::class)
+@RobolectricConfig(qualifiers = "w360dp-h780dp")
+class UserVipTest : SeededAppTest() {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: AppBackend
+
+    @Before
+    fun backendOnLoopback() {
+        backend = AppBackend()
+        System.setProperty("net.baseUrl", backend.url)
+    }
+
+    @After
+    fun stopBackend() = backend.close()
+
+    private fun startApp() {
+        Robolectric.buildActivity(SplashAct::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        TestScreens.idle()
+    }
+
+    /** Signs in as MainListFrag does once WeChat's sign-in hands back the user's openid, name and avatar. */
+    private fun signIn(openid: String, nickname: String) {
+        MainListVM().login(openid, "杭州", "http://127.0.0.1/a.png", nickname, "男")
+        assertTrue(waitFor { Config.userId.isNotEmpty() && Config.userId == backend.users[openid]?.userId })
+    }
+
+    @Test
+    fun signedInUserIsSyncedShownAndLoggedOut() {
+        // Signing in stores the user the backend signed in.
+        signIn("openid-1", "小明")
+        val user = backend.users.getValue("openid-1")
+        assertEquals(listOf(user.userId, "小明", "wx_openid-1"), listOf(Config.userId, Config.userNickname, Config.wechatId))
+        assertFalse(Config.isVip)
+
+        // The next start syncs the profile from the backend, which now holds a new nickname.
+        user.nickname = "小明同学"
+        startApp()
+        assertTrue(waitFor { Config.userNickname == "小明同学" })
+        assertFalse(Config.isVip || Config.isForeverVip)
+
+        // UserInfoAct shows the ID and copies it.
+        val info = Robolectric.buildActivity(UserInfoAct::class.java).setup().get()
+        assertEquals(user.userId, info.findViewById<TextView>(R.id.tv_user_id).text.toString())
+        click(info, R.id.cl_user_id)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(user.userId, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // Logging out through LogoutConfirmPopup clears the stored user and ends the backend's session.
+        click(info, R.id.tv_logout)
+        TestScreens.findShown(R.id.tv_dialog_confirm)!!.performClick()
+        assertTrue(waitFor { info.isFinishing })
+        assertEquals("" to "", Config.accessToken to Config.userId)
+        assertFalse(Config.isLogin)
+    }
+
+    @Test
+    fun widgetSendsNonVipToVipActWhereAPurchaseStaysUnpaid() {
+        // The host places the budget widget; a non-VIP user gets its overlay, whose tap opens VipAct.
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(AppWidgetBudget4x2Provider::class.java, R.layout.appwidget_budget_4_2)
+        app.sendBroadcast(android.content.Intent(app, AppWidgetBudget4x2Provider::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+        TestScreens.idle()
+        widgets.getViewFor(id).findViewById<android.view.View>(R.id.fl_budget_4x2_normal).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(VipAct::class.java.name, intent.component!!.className)
+
+        // VipAct lists the backend's goods.
+        signIn("openid-2", "小红")
+        val vip = Robolectric.buildActivity(VipAct::class.java, intent).setup().get()
+        val list = vip.findViewById<RecyclerView>(R.id.rv_vip_options)
+        assertTrue(waitFor { TestScreens.items(list).size == backend.goods.size })
+        assertEquals(backend.goods.map { it.name }, TestScreens.items(list).map { it.findViewById<TextView>(R.id.tv_vip_options_title).text.toString() })
+
+        // Buying the second goods makes an order at the backend; WeChat Pay answers unpaid through WXPayEntryActivity.
+        TestScreens.items(list)[1].performClick()
+        click(vip, R.id.tv_buy_vip)
+        assertTrue(waitFor { backend.orders.isNotEmpty() })
+        assertEquals(2L, backend.orders.values.single())
+        val pay = shadowOf(vip).nextStartedActivity
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, pay).setup().get()
+        assertTrue(entry.isFinishing)
+        assertFalse(Config.isVip)
+    }
+}
