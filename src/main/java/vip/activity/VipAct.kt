@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ActivityVipBinding
 import com.galvetec.foryou.main.view.MainAct
+import com.galvetec.foryou.main.view.MainWatchAdAct
+import com.galvetec.foryou.widget.popup.VipSuccessPopup
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.basesdk.base.activity.BaseVMActivity
@@ -35,6 +37,7 @@ class VipAct : BaseVMActivity<ActivityVipBinding, VipVM>(), View.OnClickListener
         }
         bodyBinding.ivBack.setOnClickListener(this)
         bodyBinding.tvBuyVip.setOnClickListener(this)
+        bodyBinding.tvFreeVip.setOnClickListener(this)
     }
 
     override fun initObserver() {
@@ -45,7 +48,11 @@ class VipAct : BaseVMActivity<ActivityVipBinding, VipVM>(), View.OnClickListener
         }
         viewModel.order.observe(this) { order ->
             WxAuthHolder.provider.authOf(this).callback = object : WxAuthHolder.Callback {
-                override fun onSuccess(code: String?) = toast(if (Config.isVip) R.string.toast_pay_success else R.string.toast_pay_fail, this@VipAct)
+                override fun onSuccess(code: String?) {
+                    // Paid only when the VIP check says so.
+                    if (Config.isVip) VipSuccessPopup(this@VipAct, null).showPopupWindow()
+                    else toast(R.string.toast_pay_fail, this@VipAct)
+                }
                 override fun onCancel() = toast(R.string.toast_pay_cancel, this@VipAct)
                 override fun onFail() = toast(R.string.toast_pay_fail, this@VipAct)
             }
@@ -72,6 +79,10 @@ class VipAct : BaseVMActivity<ActivityVipBinding, VipVM>(), View.OnClickListener
                 if (intent.getBooleanExtra("backToMain", false)) {
                     startActivity(Intent(this, MainAct::class.java))
                 }
+                finish()
+            }
+            R.id.tv_free_vip -> {
+                startActivity(Intent(this, MainWatchAdAct::class.java).putExtra("backToMain", intent.getBooleanExtra("backToMain", false)))
                 finish()
             }
             R.id.tv_buy_vip -> {

@@ -9,11 +9,13 @@ import backend.AppBackend
 import com.galvetec.foryou.main.vm.MainListVM
 import com.galvetec.foryou.TestScreens.click
 import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.MainWatchAdAct
 import com.galvetec.foryou.main.view.UserInfoAct
 import com.galvetec.foryou.splash.SplashAct
 import com.galvetec.foryou.widget.appwidget.AppWidgetBudget4x2Provider
 import com.galvetec.foryou.wxapi.WXPayEntryActivity
 import com.umeng.basesdk.config.Config
+import com.umeng.basesdk.utils.MmkvUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
+import org.robolectric.shadows.ShadowToast
 import vip.activity.VipAct
 
 @RunWith(AppTestRunner::class)
@@ -83,7 +86,7 @@ class UserVipTest : SeededAppTest() {
     }
 
     @Test
-    fun widgetSendsNonVipToVipActWhereAPurchaseStaysUnpaid() {
+    fun widgetSendsNonVipToVipActWhereNeitherPurchaseNorAdGrantsVip() {
         // The host places the budget widget; a non-VIP user gets its overlay, whose tap opens VipAct.
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(AppWidgetBudget4x2Provider::class.java, R.layout.appwidget_budget_4_2)
@@ -108,6 +111,16 @@ class UserVipTest : SeededAppTest() {
         val pay = shadowOf(vip).nextStartedActivity
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, pay).setup().get()
         assertTrue(entry.isFinishing)
+        assertFalse(Config.isVip)
+
+        // 免费领会员 opens MainWatchAdAct; the reward ad closes without a reward, so the day's count stays 0.
+        click(vip, R.id.tv_free_vip)
+        val watch = TestScreens.next(vip, MainWatchAdAct::class.java)
+        val button = watch.findViewById<TextView>(R.id.btn_watch_ad)
+        button.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "看视频领会员失败，请稍后重试" })
+        assertEquals(0, MmkvUtils.getInt("watchAdSuccessCount", 0))
+        assertEquals(app.getString(R.string.text_watch_ad), button.text.toString())
         assertFalse(Config.isVip)
     }
 }

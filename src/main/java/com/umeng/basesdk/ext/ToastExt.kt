@@ -18,6 +18,9 @@ fun CharSequence.toast(context: Context?) = toast(this, context)
 @JvmName("toastRes")
 fun Int.toast(context: Context?) = toast(this, context)
 
+@JvmName("toastLongText")
+fun CharSequence?.toastLong(context: Context?) = toastLong(this, context)
+
 private fun show(context: Context?, text: CharSequence?, duration: Int) {
     if (context == null || text.isNullOrEmpty()) return
     Toast.makeText(context.applicationContext, text, duration).show()

@@ -15,6 +15,9 @@ class MainWatchAdVM : BaseViewModel() {
     val vipEndDateLiveData = MutableLiveData<String?>()
     val tipLiveData = MutableLiveData<String?>()
 
+    /** Opened from a widget: leaving the page goes to the app's home. */
+    var backToMain = false
+
     // 检测是否跨天,自动归零
     fun resetDailyCountIfExpired() {
         val lastTime = MmkvUtils.getLong("watchAdLastTime", 0L)

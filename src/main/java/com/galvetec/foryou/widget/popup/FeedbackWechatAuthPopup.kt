@@ -78,7 +78,7 @@ class FeedbackWechatAuthPopup(
         return AnimationBuilder
                 .asAnimation()
                 // 向底部滑出
-                .withTranslate(TranslateConfig.TO_BOTTOM)
+                .withTranslation(TranslateConfig.TO_BOTTOM)
                 .toShow()
     }
 
@@ -86,7 +86,7 @@ class FeedbackWechatAuthPopup(
         return AnimationBuilder
                 .asAnimation()
                 // 从底部滑入
-                .withTranslate(TranslateConfig.FROM_BOTTOM)
+                .withTranslation(TranslateConfig.FROM_BOTTOM)
                 .toShow()
     }
 

@@ -106,7 +106,7 @@ class LoginPopup(
      */
     private fun onPrivacyPolicyClicked(view: View) {
         // Opening the policy page leaves the popup showing, so the user can come back and agree.
-        OffLineH5Act.navigator.openPrivacyPolicy(context)
+        OffLineH5Act.startPrivacyPolicy(context)
     }
 
     /**
@@ -114,7 +114,7 @@ class LoginPopup(
      */
     private fun onUserAgreementClicked(view: View) {
         // Like the privacy link, this does not dismiss.
-        OffLineH5Act.navigator.openUserAgreement(context)
+        OffLineH5Act.startUserAgreement(context)
     }
 
     override fun applySkin(isDarkSkin: Boolean) {

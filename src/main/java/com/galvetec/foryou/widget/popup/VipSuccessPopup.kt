@@ -29,7 +29,7 @@ class VipSuccessPopup(
         setOverlayMask(true)
         setPriority(BasePopupWindow.Priority.HIGH)
 
-        isBackPressEnable = false
+        setBackPressEnable(false)
         setOutSideDismiss(false)
 
         // mBinding is already bound here, so the click listener and applySkin must come after the
