@@ -3,6 +3,7 @@ package com.galvetec.foryou
 import android.appwidget.AppWidgetManager
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.AppBackend
@@ -57,7 +58,7 @@ class UserVipTest : SeededAppTest() {
     }
 
     @Test
-    fun signedInUserIsSyncedShownAndLoggedOut() {
+    fun signedInUserIsSyncedShownLoggedOutAndCancelled() {
         // Signing in stores the user the backend signed in.
         signIn("openid-1", "小明")
         val user = backend.users.getValue("openid-1")
@@ -83,6 +84,17 @@ class UserVipTest : SeededAppTest() {
         assertTrue(waitFor { info.isFinishing })
         assertEquals("" to "", Config.accessToken to Config.userId)
         assertFalse(Config.isLogin)
+
+        // Signed in again, cancelling the account (its code typed back in CancelAccountConfirmPopup) deletes it at the backend.
+        signIn("openid-1", "小明")
+        val again = Robolectric.buildActivity(UserInfoAct::class.java).setup().get()
+        click(again, R.id.tv_cancel_account)
+        val code = (TestScreens.findShown(R.id.tv_confirm_code) as TextView).text
+        (TestScreens.findShown(R.id.et_confirm_code) as EditText).setText(code)
+        TestScreens.findShown(R.id.tv_dialog_confirm)!!.performClick()
+        assertTrue(waitFor { again.isFinishing })
+        assertFalse(backend.users.containsKey("openid-1"))
+        assertEquals("" to "", Config.accessToken to Config.userId)
     }
 
     @Test
