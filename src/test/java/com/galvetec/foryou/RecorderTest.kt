@@ -118,6 +118,21 @@ class RecorderTest : SeededAppTest() {
         assertEquals(listOf(100.0, 2.0), listOf(transfer.money, transfer.fee))
         assertEquals(bank to cash, transfer.accountId to transfer.toAccountId)
 
+        // Lending 50 to 小王 from the bank: the 借贷 tab, 借出, the 借出 account and the real account.
+        val friend = db.accountDao().insert(Account(accountType = 4, category = "借出", accountName = "小王"))
+        openRecorder()
+        TestScreens.items(findShown(R.id.rv_tally_type) as RecyclerView)[3].performClick()
+        later()
+        (findShown(R.id.tb_borrow_type) as android.view.ViewGroup).getChildAt(1).performClick()
+        tap(R.id.cl_borrow_virtual_account)
+        tapRow(R.id.rv_account_list, R.id.tv_normal_account_name, "小王")
+        tap(R.id.cl_borrow_real_account)
+        tapRow(R.id.rv_account_list, R.id.tv_normal_account_name, "工商银行")
+        keys(R.id.tv_calculator5, R.id.tv_calculator0, R.id.tv_calculator_finish)
+        assertTrue(waitFor { bills().size == 3 })
+        val lend = bills().first { it.accountId == friend }
+        assertEquals(listOf(50.0, 3.0, bank.toDouble()), listOf(lend.money, lend.category.categoryType.toDouble(), lend.toAccountId.toDouble()))
+
         // Saving keeps the balances entered (nothing here moves them), and home lists both bills.
         assertEquals(listOf(1000.0, 200.0), db.accountDao().queryAccounts().map { it.initialBalance })
         val home = openMain()
