@@ -198,10 +198,10 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
                         intent.putExtra("tallyTime", viewModel.recordTime)
                         setResult(RESULT_OK, intent)
                     } else {
-                        viewModel.saveRecord()
                         val intent = Intent(this, AppWidget42Provider::class.java)
                         intent.action = "com.galvetec.foryou.UPDATE"
-                        sendBroadcast(intent)
+                        // Sent once the bill is stored, so the widget reads it.
+                        viewModel.saveRecord().invokeOnCompletion { sendBroadcast(intent) }
                     }
                 }
                 finish()
