@@ -9,6 +9,8 @@ object AnalyticsTracker {
 
     fun trackEvent(category: String, label: String) = onEvent(category, label)
 
+    fun reportEvent(category: String, label: String) = onEvent(category, label)
+
     fun track(category: String, label: String) = onEvent(category, label)
 
     fun trackLogin(openid: String) = onEvent("登录", openid)

@@ -10,4 +10,6 @@ object AppEventBus {
     fun channel(name: String): MutableLiveData<Any> = channels.getOrPut(name) { MutableLiveData<Any>() }
 
     fun post(name: String, value: Any) = channel(name).postValue(value)
+
+    fun send(name: String, value: Any) = post(name, value)
 }

@@ -1,5 +1,6 @@
 // Stand-in for AndroidUtilCode (com.blankj:utilcodex): ROM family code from Build.MANUFACTURER/BRAND
-// (1-based index in a small list, 0 when unknown).
+// (1-based index in a small list, 0 when unknown);
+// the device's brand name.
 package com.blankj.utilcode.util;
 
 import android.os.Build;
@@ -17,5 +18,9 @@ public final class u5d4_2 {
             if (m.contains(ROMS[i])) return i + 1;
         }
         return 0;
+    }
+
+    public static String י() {
+        return Build.BRAND;
     }
 }

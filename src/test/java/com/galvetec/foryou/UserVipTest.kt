@@ -6,17 +6,21 @@ import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.budget.YearMonth
 import backend.AppBackend
-import com.galvetec.foryou.main.vm.MainListVM
 import com.galvetec.foryou.TestScreens.click
 import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.MainListFrag
 import com.galvetec.foryou.main.view.MainWatchAdAct
 import com.galvetec.foryou.main.view.UserInfoAct
 import com.galvetec.foryou.splash.SplashAct
 import com.galvetec.foryou.widget.appwidget.AppWidgetBudget4x2Provider
+import com.galvetec.foryou.wxapi.WXEntryActivity
 import com.galvetec.foryou.wxapi.WXPayEntryActivity
 import com.umeng.basesdk.config.Config
+import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.MmkvUtils
+import com.umeng.socialize.UMShareAPI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,18 +55,32 @@ class UserVipTest : SeededAppTest() {
         TestScreens.idle()
     }
 
-    /** Signs in as MainListFrag does once WeChat's sign-in hands back the user's openid, name and avatar. */
-    private fun signIn(openid: String, nickname: String) {
-        MainListVM().login(openid, "杭州", "http://127.0.0.1/a.png", nickname, "男")
-        assertTrue(waitFor { Config.userId.isNotEmpty() && Config.userId == backend.users[openid]?.userId })
+    /** The intent that starts an activity of this type once the app sends it, past the others started before it. */
+    private fun started(type: Class<*>): android.content.Intent {
+        var found: android.content.Intent? = null
+        assertTrue(waitFor { found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null })
+        return found!!
+    }
+
+    /** Signs in as the other version's home page does: its 我的 tab's user row asks WeChat (the sign-in stand-in), whose
+     *  callback activity hands this device's account back to MainListVM.login. MainListFrag has no route, so the test hosts it. */
+    private fun signIn(): AppBackend.User {
+        UMShareAPI.setWeChatAccount(app, "小明", "http://127.0.0.1/a.png")
+        val main = openMain()
+        val frag = MainListFrag.newInstance(YearMonth(DateTimeUtils.getCurrentYear(), DateTimeUtils.getCurrentMonth()))
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
+        frag.requireView().findViewById<android.view.View>(R.id.iv_tab_mine).performClick()
+        TestScreens.findShown(R.id.cl_user_info)!!.performClick()
+        Robolectric.buildActivity(WXEntryActivity::class.java, started(WXEntryActivity::class.java)).setup()
+        assertTrue(waitFor { Config.userId.isNotEmpty() && Config.userId == backend.users.values.singleOrNull()?.userId })
+        return backend.users.values.single()
     }
 
     @Test
     fun signedInUserIsSyncedShownLoggedOutAndCancelled() {
         // Signing in stores the user the backend signed in.
-        signIn("openid-1", "小明")
-        val user = backend.users.getValue("openid-1")
-        assertEquals(listOf(user.userId, "小明", "wx_openid-1"), listOf(Config.userId, Config.userNickname, Config.wechatId))
+        val user = signIn()
+        assertEquals(listOf(user.userId, "小明", "wx_" + user.code), listOf(Config.userId, Config.userNickname, Config.wechatId))
         assertFalse(Config.isVip)
 
         // The next start syncs the profile from the backend, which now holds a new nickname.
@@ -86,14 +104,14 @@ class UserVipTest : SeededAppTest() {
         assertFalse(Config.isLogin)
 
         // Signed in again, cancelling the account (its code typed back in CancelAccountConfirmPopup) deletes it at the backend.
-        signIn("openid-1", "小明")
+        signIn()
         val again = Robolectric.buildActivity(UserInfoAct::class.java).setup().get()
         click(again, R.id.tv_cancel_account)
         val code = (TestScreens.findShown(R.id.tv_confirm_code) as TextView).text
         (TestScreens.findShown(R.id.et_confirm_code) as EditText).setText(code)
         TestScreens.findShown(R.id.tv_dialog_confirm)!!.performClick()
         assertTrue(waitFor { again.isFinishing })
-        assertFalse(backend.users.containsKey("openid-1"))
+        assertTrue(backend.users.isEmpty())
         assertEquals("" to "", Config.accessToken to Config.userId)
     }
 
@@ -109,7 +127,7 @@ class UserVipTest : SeededAppTest() {
         assertEquals(VipAct::class.java.name, intent.component!!.className)
 
         // VipAct lists the backend's goods.
-        signIn("openid-2", "小红")
+        signIn()
         val vip = Robolectric.buildActivity(VipAct::class.java, intent).setup().get()
         val list = vip.findViewById<RecyclerView>(R.id.rv_vip_options)
         assertTrue(waitFor { TestScreens.items(list).size == backend.goods.size })
@@ -120,7 +138,7 @@ class UserVipTest : SeededAppTest() {
         click(vip, R.id.tv_buy_vip)
         assertTrue(waitFor { backend.orders.isNotEmpty() })
         assertEquals(2L, backend.orders.values.single())
-        val pay = shadowOf(vip).nextStartedActivity
+        val pay = started(WXPayEntryActivity::class.java)
         val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, pay).setup().get()
         assertTrue(entry.isFinishing)
         assertFalse(Config.isVip)

@@ -70,4 +70,11 @@ class CreateBudgetAct: BaseVMActivity<ActivityCreateBudgetBinding, BudgetVM>(), 
         KeyboardUtils.const__3(this)
     }
 
+
+    companion object {
+        /** Opens the budgets from the other version's home page, with the month it shows. */
+        fun start(context: android.content.Context, year: Int, month: Int) {
+            context.startActivity(Intent(context, CreateBudgetAct::class.java).putExtra("year", year).putExtra("month", month))
+        }
+    }
 }

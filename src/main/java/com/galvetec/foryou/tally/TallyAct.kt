@@ -261,7 +261,7 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
 
     companion object {
         /** Records a new bill from an account's page; this recorder keeps no account on the bill yet. */
-        fun start(context: android.content.Context, accountId: Long) {
+        fun start(context: android.content.Context, accountId: Long = 0) {
             val intent = Intent(context, TallyAct::class.java)
             intent.putExtra("accountId", accountId)
             context.startActivity(intent)

@@ -218,4 +218,11 @@ public class ArcProgressView extends View implements SkinAware {
         // This neither recomputes sweepAngle nor redraws, so call it before setCurrentNum.
         this.maxNum = maxNum;
     }
+
+    /** Empties the arc, as when no budget is set. */
+    public void reset() {
+        this.currentNum = 0;
+        sweepAngle = 0;
+        invalidate();
+    }
 }

@@ -9,8 +9,8 @@ import com.galvetec.foryou.databinding.ItemOptionsTabBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.galvetec.mvvm.manager.SkinManager
-import apt.AdapterAnnotation
-import tab.OptionsTab
+import com.base.annotation.Adapter as AdapterAnnotation
+import model.MineOption as OptionsTab
 
 @AdapterAnnotation
 class OptionsTabAdapter(list: List<OptionsTab>) : RecyclerAdapter<OptionsTab, ItemOptionsTabBinding>() {

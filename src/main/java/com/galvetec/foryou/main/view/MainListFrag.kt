@@ -36,15 +36,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.Job
 import listener.OptionsTabListener
 import listener.OptionsUserListener
-import manager.AdManager
-import manager.AppEventBus
+import ad.AdManager
+import common.AppEventBus
 import model.BillInfo
 import model.BillSummary
 import model.HomeBillItem
-import model.YearMonthInfo
+import app.budget.YearMonth as YearMonthInfo
 import net.landerix.UserResp
-import report.EventReporter
-import util.MoneyUtil
+import analytics.AnalyticsTracker as EventReporter
+import util.AmountFormatter as MoneyUtil
 import vip.activity.VipAct
 
 class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View.OnClickListener,
@@ -100,7 +100,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
         bodyBinding.ivTabBill.setOnClickListener(this)
         bodyBinding.ivTabChart.setOnClickListener(this)
         homeListAdapter.setOnChildItemClickListener(object : HomeListAdapter.OnChildItemClickListener {
-            override fun onItemClick(billInfo: BillInfo, position: Int) {
+            override fun onChildItemClick(billInfo: BillInfo, position: Int) {
                 showBillDetail(billInfo)
             }
         })
@@ -214,7 +214,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
             }
         }
         viewModel.userInfo.observe(this) { userResp: UserResp ->
-            if (optionsTabPopup.isShowing()) {
+            if (optionsTabPopup.isShowing) {
                 optionsTabPopup.refreshUserInfo()
             }
             mainViewModel.updateUser(userResp)
@@ -239,7 +239,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
             }
         }
         AppEventBus.channel("event_user_status_changed").observe(this) {
-            if (optionsTabPopup.isShowing()) {
+            if (optionsTabPopup.isShowing) {
                 optionsTabPopup.refreshUserInfo()
             }
         }
@@ -272,7 +272,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
             R.id.iv_tab_vip -> {
                 // Users who are not on Vivo and have not paid go to the membership screen.
                 // Everyone else goes to widget editing.
-                if (!Config.isVivo && !Config.isPayVip()) {
+                if (!Config.isVivo && !Config.isPayVip) {
                     val intent = Intent()
                     activity?.apply {
                         intent.setClass(this, VipAct::class.java)
@@ -372,7 +372,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
     }
 
     override fun onUserInfoClicked() {
-        if (Config.isLogin() && !Config.isVivo) {
+        if (Config.isLogin && !Config.isVivo) {
             val intent = Intent()
             activity?.apply {
                 intent.setClass(this, UserInfoAct::class.java)
@@ -384,7 +384,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
     override fun notifyTabDeselected() {
         // Deselection is broadcast only while the options popup is closed, so an open popup keeps
         // its tab highlighted.
-        if (!optionsTabPopup.isShowing()) {
+        if (!optionsTabPopup.isShowing) {
             AppEventBus.send("event_main_tab_selected_status", -1)
         }
     }
@@ -394,15 +394,15 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
             1 -> {
                 // Hiding first makes a second selection reopen the popup instead of leaving it as
                 // it was.
-                if (optionsTabPopup.isShowing()) {
-                    optionsTabPopup.hide()
+                if (optionsTabPopup.isShowing) {
+                    optionsTabPopup.dismiss()
                 }
                 optionsTabPopup.show()
                 viewModel.release()
                 AppEventBus.send("event_main_tab_selected_status", 100)
             }
             2 -> {
-                if (!Config.isVivo && !Config.isPayVip()) {
+                if (!Config.isVivo && !Config.isPayVip) {
                     val intent = Intent()
                     activity?.apply {
                         intent.setClass(this, VipAct::class.java)
@@ -446,13 +446,13 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
      * The bill is deleted before the popup closes. Borrow is checked before tally, and any other
      * case closes the transfer popup, each after 500 ms.
      */
-    override fun onDeleteConfirmed(billInfo: BillInfo) {
+    override fun onBillDeleteClick(billInfo: BillInfo) {
         viewModel.deleteBill(billInfo.id)
         when {
-            borrowDetailPopup.isShowing() -> {
+            borrowDetailPopup.isShowing -> {
                 borrowDetailPopup.dismissDelayed(500)
             }
-            tallyDetailPopup.isShowing() -> {
+            tallyDetailPopup.isShowing -> {
                 tallyDetailPopup.dismissDelayed(500)
             }
             else -> {
@@ -465,9 +465,9 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
      * Borrow is tested before transfer, so a bill matching both opens the borrow popup.
      */
     fun showBillDetail(billInfo: BillInfo) {
-        if (billInfo.isBorrow()) {
+        if (billInfo.isBorrow) {
             borrowDetailPopup.setBillInfo(billInfo)
-        } else if (billInfo.isTransfer()) {
+        } else if (billInfo.isTransfer) {
             transferDetailPopup.setBillInfo(billInfo)
         } else {
             tallyDetailPopup.setBillInfo(billInfo)

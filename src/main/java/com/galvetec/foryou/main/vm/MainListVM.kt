@@ -24,6 +24,7 @@ import repository.BillRepository
 import repository.DataRefresher
 import model.BillItem
 import model.BillRow
+import model.BillSummary
 import model.MainData
 import analytics.AnalyticsTracker
 
@@ -54,6 +55,8 @@ class MainListVM() : BaseViewModel() {
     var currentBillId: Long = 0
     var currentMonthTotal = 0
     var budgetProgress: Double = 0.0
+    /** The last month's totals, shown again when amounts are hidden or shown. */
+    var billSummary: BillSummary? = null
 
     fun deleteBill(billId: Long) = viewModelScope.launch(Dispatchers.IO) {
         DataManager.deleteBill(billId)
@@ -156,6 +159,7 @@ class MainListVM() : BaseViewModel() {
             }
             val mData = DataManager.buildMainData(year, month, currentMonthTotal, billRows)
             selectedBill = mData.selectedBill
+            billSummary = mData.summary
             _mainData.postValue(mData)
         }
     }

@@ -29,6 +29,10 @@ class MainVM : BaseViewModel() {
     fun setQuickStart(enabled: Boolean) { quickStartEnabled = enabled }
     private var webDavClient: WebDavClient? = null
 
+    /** The signed-in user, as the other version's home page last loaded it. */
+    val user = androidx.lifecycle.MutableLiveData<net.landerix.UserResp>()
+    fun updateUser(userResp: net.landerix.UserResp) = user.postValue(userResp)
+
     /**
      * A missing key reads as false, so a lock that was never set counts as disabled.
      */

@@ -27,10 +27,10 @@ import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.setTextColorRes
 import popup.PopupKit
-import imageloader.BackgroundImageLoader
+import image.BackgroundImageLoader
 import model.MineOption
-import callback.LoginListener
-import callback.TabCallback
+import listener.OptionsUserListener as LoginListener
+import listener.OptionsTabListener as TabCallback
 import analytics.AnalyticsTracker
 import vip.activity.VipAct
 import kotlin.math.absoluteValue
@@ -60,7 +60,7 @@ class OptionsTabPopup(
 
         // The VIP entry is hidden only for vivo builds or when the user is both a paid VIP and a
         // forever VIP; a paid VIP with an end date still sees it.
-        if (!Config.isVivo() && (!Config.isPayVip() || !Config.isForeverVip())) {
+        if (!Config.isVivo && (!Config.isPayVip || !Config.isForeverVip)) {
             //VIP
             options.add(MineOption(R.drawable.ic_mine_vip, R.string.text_mine_vip))
         }
@@ -80,10 +80,10 @@ class OptionsTabPopup(
     private fun getNickname(): String {
         // Forever VIPs always get this fixed title in place of their nickname. Anyone else with an
         // empty nickname gets a generated fallback name.
-        var nickname = if (Config.isForeverVip()) {
+        var nickname = if (Config.isForeverVip) {
             "至尊永久会员"
         } else {
-            Config.getUserNickname().ifEmpty {
+            Config.userNickname.ifEmpty {
                 "${u5d4_2.י()}用户"
             }
         }
@@ -97,20 +97,20 @@ class OptionsTabPopup(
         // the receiver depends on these numbers.
         when (v?.id ?: return) {
             R.id.cl_user_info -> {
-                if (Config.isLogin()) {
-                    loginListener?.onUserInfoClick()
+                if (Config.isLogin) {
+                    loginListener?.onUserInfoClicked()
                     AnalyticsTracker.trackEvent("首页_我的", "用户信息")
                 } else {
-                    loginListener?.onLoginClick()
+                    loginListener?.wechatLogin()
                     AnalyticsTracker.trackEvent("首页_我的", "登录")
                 }
             }
 
-            R.id.iv_tab_mine -> onTabCallback?.onTabClick(1)
-            R.id.iv_tab_vip -> onTabCallback?.onTabClick(2)
-            R.id.iv_tab_bill -> onTabCallback?.onTabClick(3)
-            R.id.iv_tab_tally -> onTabCallback?.onTabClick(4)
-            R.id.iv_tab_chart -> onTabCallback?.onTabClick(5)
+            R.id.iv_tab_mine -> onTabCallback?.onTabSelected(1)
+            R.id.iv_tab_vip -> onTabCallback?.onTabSelected(2)
+            R.id.iv_tab_bill -> onTabCallback?.onTabSelected(3)
+            R.id.iv_tab_tally -> onTabCallback?.onTabSelected(4)
+            R.id.iv_tab_chart -> onTabCallback?.onTabSelected(5)
         }
     }
 
@@ -245,7 +245,7 @@ class OptionsTabPopup(
     override fun onDismiss() {
         super.onDismiss()
         // Tells the host the popup closed, so it can update its own tab state.
-        onTabCallback?.onPopupDismiss()
+        onTabCallback?.notifyTabDeselected()
     }
 
     override fun applySkin(isDarkSkin: Boolean) {
@@ -289,14 +289,14 @@ class OptionsTabPopup(
         binding.tvNickname.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
     }
 
-    private fun refreshUserInfo() {
+    fun refreshUserInfo() {
         // The option list is rebuilt on every show, because VIP state can change while the popup
         // is dismissed.
         optionsAdapter.set(getMineOptions())
 
         // This branch returns early, so the avatar and user tag keep whatever state an earlier
         // show left them in.
-        if (Config.isVivo()) {
+        if (Config.isVivo) {
             binding.tvNickname.text = u5d4_2.י()
             binding.lavVipTag.visibility = View.GONE
             binding.tvTips.setText(R.string.text_normal_user_tips)
@@ -305,17 +305,17 @@ class OptionsTabPopup(
             return
         }
 
-        if (Config.isLogin()) {
+        if (Config.isLogin) {
             // The tag icon depends on isVip, not on the isPayVip and isForeverVip checks used
             // below, so the icon and the tips can come from different states.
-            binding.ivUserTag.setImageResource(if (Config.isVip()) R.mipmap.ic_mine_vip_user else R.mipmap.ic_mine_normal_user)
+            binding.ivUserTag.setImageResource(if (Config.isVip) R.mipmap.ic_mine_vip_user else R.mipmap.ic_mine_normal_user)
             binding.tvNickname.text = getNickname()
 
             // Forever paid VIPs get a usage summary only when both values are positive. For
             // example, a first open three days ago with 12 bills gives "已使用3天，共记录12条账单".
             // absoluteValue keeps the day count positive even if the stored start time is later
             // than now.
-            if (Config.isPayVip() && Config.isForeverVip()) {
+            if (Config.isPayVip && Config.isForeverVip) {
                 val count = GalveTecDatabase.getInstance().billDao().count()
                 val startTime = MmkvUtils.getLong("first_open_time")
                 val currentTime = System.currentTimeMillis()
@@ -331,25 +331,25 @@ class OptionsTabPopup(
                 binding.tvNickname.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
                 binding.lavVipTag.playAnimation()
                 binding.lavVipTag.visibility = View.VISIBLE
-            } else if (Config.isPayVip() && Config.getVipEndTime() > 0L) {
+            } else if (Config.isPayVip && Config.vipEndTime > 0L) {
                 applyNicknameStyle()
                 binding.lavVipTag.playAnimation()
                 binding.lavVipTag.visibility = View.VISIBLE
                 binding.tvTips.text = context.getString(
                     R.string.text_vip_user_tips,
                     DateTimeUtils.formatTime(
-                        Config.getVipEndTime(),
+                        Config.vipEndTime,
                         DateTimeUtils.FormatTimeType.yyyyMMdd_zh
                     )
                 )
-            } else if (Config.isWatchAdVipValid() && Config.getWatchAdVipEndTime() > 0L) {
+            } else if (Config.isWatchAdVipValid && Config.watchAdVipEndTime > 0L) {
                 applyNicknameStyle()
                 binding.lavVipTag.playAnimation()
                 binding.lavVipTag.visibility = View.VISIBLE
                 binding.tvTips.text = context.getString(
                     R.string.text_vip_user_tips,
                     DateTimeUtils.formatTime(
-                        Config.getWatchAdVipEndTime(),
+                        Config.watchAdVipEndTime,
                         DateTimeUtils.FormatTimeType.yyyyMMdd_zh
                     )
                 )
@@ -361,7 +361,7 @@ class OptionsTabPopup(
             // The avatar is loaded only for logged-in users. The logged-out branch sets the
             // default image instead.
             context?.let {
-                BackgroundImageLoader.load(it, Config.getUserAvatar(), binding.ivAvatar)
+                BackgroundImageLoader.load(it, Config.userAvatar, binding.ivAvatar)
             }
             binding.ivUserTag.visibility = View.VISIBLE
             binding.tvLogin.visibility = View.GONE
