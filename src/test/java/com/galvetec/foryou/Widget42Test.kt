@@ -3,9 +3,12 @@ package com.galvetec.foryou
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.EditAppWidgetAct
 import com.galvetec.foryou.tally.TallyAct
 import com.galvetec.foryou.widget.appwidget.AppWidget42Provider
 import org.junit.Assert.assertEquals
@@ -25,7 +28,8 @@ class Widget42Test : SeededAppTest() {
         val app = RuntimeEnvironment.getApplication()
         // The host binds a 4x2 widget and sends the provider its update.
         val host = shadowOf(AppWidgetManager.getInstance(app))
-        val widget = host.getViewFor(host.createWidget(AppWidget42Provider::class.java, R.layout.appwidget_4_2))
+        val id = host.createWidget(AppWidget42Provider::class.java, R.layout.appwidget_4_2)
+        val widget = host.getViewFor(id)
         fun figures() = listOf(R.id.tv_appwidget_one_text, R.id.tv_appwidget_one_value, R.id.tv_appwidget_two_text,
             R.id.tv_appwidget_two_value, R.id.tv_appwidget_three_text, R.id.tv_appwidget_three_value)
             .map { widget.findViewById<TextView>(it).text.toString() }
@@ -46,5 +50,19 @@ class Widget42Test : SeededAppTest() {
         tally.findViewById<View>(R.id.tv_calculator_finish).performClick()
         // Redrawn by the UPDATE broadcast that follows the stored bill; no budget is set.
         assertTrue(waitFor { figures() == listOf("今日支出", "12", "本月结余", "-12", "预算余额", "-12") })
+
+        // EditAppWidgetAct for this widget: 今日收入 instead of 今日支出 in AppWidgetDataListPopup, then 确定.
+        val edit = Robolectric.buildActivity(EditAppWidgetAct::class.java,
+            Intent(app, EditAppWidgetAct::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        assertTrue(waitFor { edit.viewModel.currentAppWidgets().isNotEmpty() })
+        edit.findViewById<View>(R.id.ll_data_list).performClick()
+        TestScreens.idle()
+        val rows = findShown(R.id.rv_app_widget_data_list) as RecyclerView
+        TestScreens.items(rows).map { it.findViewById<CheckBox>(R.id.cb_item_check) }
+            .filter { it.text == "今日支出" || it.text == "今日收入" }.forEach { it.performClick() }
+        findShown(R.id.tv_dialog_finish)!!.performClick()
+        assertTrue(waitFor { db.getPeriodDao().findChecked().map { it.name } == listOf("今日收入", "本月结余", "预算余额") })
+        edit.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitFor { figures() == listOf("今日收入", "0", "本月结余", "-12", "预算余额", "-12") })
     }
 }
