@@ -276,7 +276,6 @@ class TallyVM : BaseViewModel() {
     private var accounts = listOf<Account>()
     private var tagGroups = listOf<TagGroupItem>()
     private val selectedTags = mutableListOf<TagItem>()
-    private var groups = mutableListOf<CategoryGroup>()
 
     val outAccountFlow = MutableLiveData<AccountSelection>()
     val transferOutAccountFlow = MutableLiveData<Account?>()
@@ -328,7 +327,7 @@ class TallyVM : BaseViewModel() {
     /** Rebuilds the category pages of the current type, one per parent name, and selects the first category. */
     private fun loadGroups() {
         val list = categoryDao.findByType(tallyType)
-        groups = list.map { it.parentName }.distinct()
+        val groups = list.map { it.parentName }.distinct()
             .map { name -> CategoryGroup(name, list.filter { it.parentName == name }.toMutableList()) }.toMutableList()
         val selected = selectedCategory
         categoryIndex = groups.indexOfFirst { group -> group.categories.any { it.categoryId == selected?.categoryId } }
