@@ -422,6 +422,12 @@ class DateTimeUtils {
             return instance[Calendar.WEEK_OF_YEAR]
         }
 
+        // The widgets read these as properties.
+        @get:JvmName("currentDayValue") val currentDay get() = getCurrentDay()
+        @get:JvmName("currentMonthValue") val currentMonth get() = getCurrentMonth()
+        @get:JvmName("currentWeekOfYearValue") val currentWeekOfYear get() = getCurrentWeekOfYear()
+        @get:JvmName("currentYearValue") val currentYear get() = getCurrentYear()
+
         /**
          * 当前年份
          *

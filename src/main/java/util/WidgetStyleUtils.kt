@@ -1,0 +1,3 @@
+package util
+
+typealias WidgetStyleUtils = com.galvetec.foryou.data.db.WidgetStyleUtils

@@ -1,0 +1,3 @@
+package widget
+
+typealias WidgetStyleUtils = com.galvetec.foryou.data.db.WidgetStyleUtils

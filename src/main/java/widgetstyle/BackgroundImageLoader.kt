@@ -1,0 +1,3 @@
+package widgetstyle
+
+typealias BackgroundImageLoader = image.BackgroundImageLoader

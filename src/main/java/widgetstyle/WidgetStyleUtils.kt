@@ -1,0 +1,3 @@
+package widgetstyle
+
+typealias WidgetStyleUtils = com.galvetec.foryou.data.db.WidgetStyleUtils

@@ -1,0 +1,3 @@
+package widgetutils
+
+typealias BackgroundImageLoader = image.BackgroundImageLoader

@@ -1,0 +1,3 @@
+package widgetutils
+
+typealias WidgetStyleUtils = com.galvetec.foryou.data.db.WidgetStyleUtils
