@@ -93,6 +93,8 @@ class App: Application() {
         @get:JvmName("appValue")
         val app get() = sApp
         fun getContext(): Context = sApp
+        @get:JvmName("contextValue")
+        val context: Context get() = sApp
 
         /**
          * Held in memory only and false again after a process restart.

@@ -2,16 +2,47 @@ package com.galvetec.foryou.data.db
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.provider.MediaStore
 import com.galvetec.foryou.App
+import com.google.gson.Gson
 import com.umeng.basesdk.utils.FileUtils
 import java.io.File
 
 /**
  * Pictures for bills, templates and widget backgrounds: where they are kept, and the camera and
- * album requests whose results come back to the calling activity.
+ * album requests whose results come back to the calling activity; and each widget's style, kept as
+ * JSON under its widget type.
  */
 object WidgetStyleUtils {
+
+    /** A plain white background with the default text colours. */
+    fun defaultStyle(appWidgetType: Int) =
+        AppWidgetStyle(appWidgetType = appWidgetType, backgroundType = 1008, color = "#FFFFFF")
+
+    fun getDefaultStyle(appWidgetType: Int) = defaultStyle(appWidgetType)
+
+    /** The style stored as JSON, or the type's default style when none is stored. */
+    fun parseStyle(appWidgetType: Int, json: String?): AppWidgetStyle =
+        if (json.isNullOrBlank()) defaultStyle(appWidgetType)
+        else Gson().fromJson(json, AppWidgetStyle::class.java).apply { this.appWidgetType = appWidgetType }
+
+    fun getStyle(appWidgetType: Int, json: String?) = parseStyle(appWidgetType, json)
+    fun findStyle(appWidgetType: Int, json: String?) = parseStyle(appWidgetType, json)
+    fun fromJson(appWidgetType: Int, json: String?) = parseStyle(appWidgetType, json)
+    fun createStyle(appWidgetType: Int, json: String? = null) = parseStyle(appWidgetType, json)
+
+    fun toJson(style: AppWidgetStyle): String = Gson().toJson(style)
+    fun encodeStyle(style: AppWidgetStyle) = toJson(style)
+
+    /** A text colour the user chose, else the style's default one. */
+    private fun colorOf(chosen: String, default: String) = Color.parseColor(chosen.ifEmpty { default })
+
+    fun getPrimaryColor(style: AppWidgetStyle) = colorOf(style.textColorPrimary, style.defaultTextColorPrimary)
+    fun getTextColor(style: AppWidgetStyle) = getPrimaryColor(style)
+    fun getThirdColor(style: AppWidgetStyle) = colorOf(style.textColorThird, style.defaultTextColorThird)
+    fun getExpenditureColor(style: AppWidgetStyle) = colorOf(style.textColorExpenditure, style.defaultTextColorExpenditure)
+    fun getIncomeColor(style: AppWidgetStyle) = colorOf(style.textColorIncome, style.defaultTextColorIncome)
 
     /** The app's picture folder, or null when external files are unavailable. */
     fun getPictureFile(): File? = App.instance.getExternalFilesDir("picture")?.apply { mkdirs() }
