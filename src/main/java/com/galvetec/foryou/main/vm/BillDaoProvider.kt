@@ -5,10 +5,11 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
 
 /**
  * Lets lazy fetch the bill DAO on first use.
+ * Used as the `lazy` initializer. It supplies timeTallyDao() as the BillDao.
  */
 object BillDaoProvider: () -> BillDao {
 
     override fun invoke(): BillDao {
-        return GalveTecDatabase.periodDao.getBillDao()
+        return GalveTecDatabase.getInstance().timeTallyDao()
     }
 }
