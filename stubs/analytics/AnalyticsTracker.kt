@@ -18,4 +18,5 @@ object AnalyticsTracker {
     fun trackError(message: String) = onEvent("错误", message)
 
     fun trackAddAppWidgetSuccessEvent() = onEvent("桌面小部件", "添加成功")
+    fun trackAddAppWidget() = trackAddAppWidgetSuccessEvent()
 }

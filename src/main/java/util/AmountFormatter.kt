@@ -25,4 +25,6 @@ object AmountFormatter {
     fun formatAmount(amount: Double): String = format(amount)
     fun positiveSign(): String = incomeSign()
     fun negativeSign(): String = expenditureSign()
+    fun incomePrefix(): String = incomeSign()
+    fun expensePrefix(): String = expenditureSign()
 }

@@ -39,6 +39,14 @@ data class Bill(
     val time: Long get() = createTime
     val hasAmount: Boolean get() = money != 0.0
     val isTransfer: Boolean get() = toAccountId > 0
+
+    /** What the widgets' month lists show: the id, a transfer's amount and its two accounts' names. */
+    val id: Long get() = billId
+    val transferAmount: Double get() = money
+    val fromAccountName: String get() = accountName(accountId)
+    val toAccountName: String get() = accountName(toAccountId)
+    private fun accountName(id: Long) =
+        com.galvetec.foryou.data.db.GalveTecDatabase.getInstance().accountDao().queryById(id).firstOrNull()?.accountName ?: ""
     val transferIn: Double get() = money
     val transferOut: Double get() = fee
 

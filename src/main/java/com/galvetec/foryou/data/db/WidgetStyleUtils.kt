@@ -60,4 +60,9 @@ object WidgetStyleUtils {
     fun pickPicture(activity: Activity, requestCode: Int) {
         activity.startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), requestCode)
     }
+
+    /** The month bill list's row colours: expense amounts, category names (primary) and remarks (third). */
+    fun getExpenseColor(style: AppWidgetStyle) = getExpenditureColor(style)
+    fun getCategoryNameColor(style: AppWidgetStyle) = getPrimaryColor(style)
+    fun getRemarkColor(style: AppWidgetStyle) = getThirdColor(style)
 }

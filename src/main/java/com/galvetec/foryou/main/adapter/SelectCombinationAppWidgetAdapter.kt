@@ -5,7 +5,7 @@ import com.galvetec.foryou.databinding.ItemSelectCombinationAppwidgetBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.MmkvUtils
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class SelectCombinationAppWidgetAdapter :

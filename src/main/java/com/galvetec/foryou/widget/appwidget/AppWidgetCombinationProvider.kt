@@ -26,8 +26,7 @@ class AppWidgetCombinationProvider : BaseAppWidgetProvider() {
     /**
      * Key under which the base class keeps its count of this provider's instances.
      */
-    override val appWidgetCountKey: String
-        get() = "combinationAppWidgetCount"
+    override fun getAppWidgetCountKey(): String = "combinationAppWidgetCount"
 
     /**
      * Target for the normal area's click, shown only to users who are neither VIP nor in audit;
@@ -157,7 +156,7 @@ class AppWidgetCombinationProvider : BaseAppWidgetProvider() {
         remoteViews.removeAllViews(R.id.fl_combination_normal)
         // For VIP or audit users the click intent is cleared as well as hidden, so the gone
         // container keeps no pending intent.
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             clearNormalActivityClickIntent(remoteViews, R.id.fl_combination_normal)
             remoteViews.setViewVisibility(R.id.fl_combination_normal, View.GONE)
         } else {

@@ -10,7 +10,7 @@ import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.isEmpty
 import icon.IconHelper
 import widgetstyle.WidgetStyleUtils
-import model.Bill
+import app.budget.entity.Bill
 import dao.BillDao
 import format.AmountFormatter
 
@@ -30,7 +30,7 @@ class CombinationMonthBillListService : RemoteViewsService() {
     class CombinationMonthBillListFactory : RemoteViewsFactory {
 
         private val bills = mutableListOf<Bill>()
-        private var appWidgetStyle: com.galvetec.foryou.data.db.AppWidgetStyle? = null
+        private var appWidgetStyle = WidgetStyleUtils.defaultStyle(3302)
 
         // 数据库实例
         private val billDao: BillDao by lazy {
@@ -55,9 +55,8 @@ class CombinationMonthBillListService : RemoteViewsService() {
         override fun getViewAt(position: Int): RemoteViews {
             // position is expected to be below getCount(); any index outside bills throws.
             val bill = bills[position]
-            // Only categoryType 0 counts as income; every other value gets the expense prefix and
-            // color.
-            val isIncome = bill.category.categoryType == 0
+            // categoryType 1 is income; every other value gets the expense prefix and color.
+            val isIncome = bill.category.categoryType == 1
 
             // 判断分类是否有图标
             bill.category.categoryIcon.isEmpty()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.animation.Animation
 import animation.AnimationBuilder
-import animation.TranslateConfig
+import razerdp.util.animation.TranslationConfig as TranslateConfig
 import com.blankj.utilcode.util.u641_2
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupSelectCombinationAppwidgetBinding
