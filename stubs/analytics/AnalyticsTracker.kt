@@ -19,4 +19,8 @@ object AnalyticsTracker {
 
     fun trackAddAppWidgetSuccessEvent() = onEvent("桌面小部件", "添加成功")
     fun trackAddAppWidget() = trackAddAppWidgetSuccessEvent()
+
+    fun trackAddTallyAppWidgetSuccess() = onEvent("记账小部件", "添加成功")
+
+    fun trackAddLiteWidgetSuccess() = onEvent("简版记账小部件", "添加成功")
 }

@@ -1,6 +1,8 @@
 package icon
 
 import android.annotation.SuppressLint
+import android.view.View
+import android.widget.RemoteViews
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -23,5 +25,16 @@ object CategoryIconLoader {
             val icon = context.resources.getIdentifier("${categoryIcon}_sel", "mipmap", context.packageName)
             if (icon != 0) iconView.setImageResource(icon)
         }
+    }
+
+    /** The same on a widget's views: the icon when the mipmap is there, else the name's first character. */
+    @SuppressLint("DiscouragedApi")
+    fun setCategoryIcon(views: RemoteViews, iconId: Int, textId: Int, parentName: String, categoryName: String, categoryIcon: String) {
+        val context = com.galvetec.foryou.App.context
+        val icon = context.resources.getIdentifier("${categoryIcon}_sel", "mipmap", context.packageName)
+        if (icon != 0) views.setImageViewResource(iconId, icon)
+        views.setViewVisibility(iconId, if (icon != 0) View.VISIBLE else View.GONE)
+        views.setViewVisibility(textId, if (icon != 0) View.GONE else View.VISIBLE)
+        views.setTextViewText(textId, categoryName.ifEmpty { parentName }.take(1))
     }
 }

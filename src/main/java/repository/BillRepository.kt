@@ -17,6 +17,9 @@ class BillRepository {
     /** Deletes the bill with this id. */
     fun deleteBill(id: Long) = com.galvetec.foryou.data.db.GalveTecDatabase.getInstance().billDao().deleteById(id)
 
+    /** Stores a new bill. */
+    fun addBill(bill: entity.Bill) = com.galvetec.foryou.data.db.GalveTecDatabase.getInstance().billDao().insert(bill)
+
     /** The backend's time, kept as Config.systemTime. */
     suspend fun getServerTime(): SystemTime = coroutineScope {
         Post<SystemTime>("/api/galvetecSystem/getSystemTime").await()

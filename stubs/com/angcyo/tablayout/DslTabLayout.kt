@@ -35,6 +35,11 @@ class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun ײ(index: Int) = select(index, false)
 
+    /** The same two under the names the widget category popup calls. */
+    fun onPageSelected(position: Int) = ש(position)
+
+    fun observeIndexChange(action: (Int, Int, Boolean, Boolean) -> Unit) = ץ(action)
+
     override fun onViewAdded(child: View) {
         super.onViewAdded(child)
         child.isSelected = childCount - 1 == currentItemIndex

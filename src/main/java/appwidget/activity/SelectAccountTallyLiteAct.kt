@@ -18,9 +18,9 @@ class SelectAccountTallyLiteAct : BaseVMActivity<ActivitySelectTallyAppwidgetCat
     override fun customBackground(): Boolean = true
 
     override fun initObserver() {
-        getViewModel().accountLiveData.observe(this) { uiState ->
+        viewModel.accountLiveData.observe(this) { uiState ->
             if (uiState.accounts.isNotEmpty()) {
-                TallyAccountPopup(this, uiState.accounts, isShowSelect = false, listener = this, dismiss = this).accountList()
+                TallyAccountPopup(this, uiState.accounts, showAddAccount = false, listener = this, dismissListener = this).show()
             } else {
                 // An empty account list leaves nothing to select, so the task is closed straight
                 // away.
@@ -30,7 +30,7 @@ class SelectAccountTallyLiteAct : BaseVMActivity<ActivitySelectTallyAppwidgetCat
     }
 
     override fun initData() {
-        getViewModel().loadAccountList()
+        viewModel.loadAccountList()
     }
 
     override fun initView() {}

@@ -24,7 +24,7 @@ class SelectYearMonthDayTallyLiteAct : BaseVMActivity<ActivitySelectTallyAppwidg
 
     override fun initData() {
         // Passing this as dismissListener means dismissing the picker ends the task.
-        DateTimePickerPopup(this, this, DateTimePickerPopup.Mode.DATE, dismissListener = this).show()
+        DateTimePickerPopup(this, this, DateTimePickerPopup.PickerType.DATE, dismissListener = this).show()
     }
 
     override fun initObserver() {
@@ -52,7 +52,7 @@ class SelectYearMonthDayTallyLiteAct : BaseVMActivity<ActivitySelectTallyAppwidg
     }
 
 
-    override fun onDateSelected(flag: Boolean, date: Long) {
+    override fun onDateTimeSelected(flag: Boolean, date: Long) {
         // Uses its own key, separate from the combination widget's date.
         MmkvUtils.put("tallyLiteDate", date)
         // 给 AppWidget 发送刷新数据广播

@@ -27,11 +27,11 @@ import java.math.BigDecimal
 
 import kotlinx.coroutines.runBlocking
 
-import icon.DefaultGlobalConfig
+import icon.CategoryIconLoader as DefaultGlobalConfig
 import entity.Bill
 import repository.BillRepository
-import calculator.AmountCalculator
-import calculator.AmountFormatter
+import app.calc.AmountCalculator
+import calc.formatStringValue
 import analytics.AnalyticsTracker
 
 import vip.activity.VipAct
@@ -145,14 +145,14 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
     private fun updateDisplay(expressions: String) {
         // The total is held at two decimals, rounded half-up. If the input is not an expression,
         // the raw input is shown as typed, and "0.00" is shown when it is empty.
-        total = AmountCalculator.calculate(expressions)
-        totalText = AmountFormatter.formatStringValue(total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString())
+        total = AmountCalculator.parseAmount(expressions)
+        totalText = formatStringValue(total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString())
 
-        if (!AmountCalculator.isExpression(expressions)) {//如果不是算式,直接显示输入内容
+        if (!AmountCalculator.hasOperator(expressions)) {//如果不是算式,直接显示输入内容
             totalText = if (TextUtils.isEmpty(expressions)) "0.00" else expressions
         }
 
-        validExpression = if (AmountCalculator.isExpression(expressions)) expressions else "" //有效的表达式
+        validExpression = if (AmountCalculator.hasOperator(expressions)) expressions else "" //有效的表达式
 
         // The expression is persisted on every refresh because the fields don't outlive this
         // broadcast.
@@ -355,7 +355,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         views.removeAllViews(R.id.fl_tally_normal)
 
         //权限解析,确保Vip用户不显示
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             clearNormalActivityClickIntent(
                 views, R.id.fl_tally_normal
             )
@@ -412,23 +412,23 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         val day = yearMonthWeekDay[3]
         val billAmount = total.toDouble()
         val billCategory = category!!
-        val accounts = GalveTecDatabase.getInstance().accountDao().queryAllAccounts()
+        val accounts = GalveTecDatabase.getInstance().accountDao().queryAccounts()
         // With no accounts, the bill falls back to account id 1. Otherwise it uses the first
         // account returned.
-        val accountId = if (accounts.isEmpty()) 1L else accounts[0].accountId
+        val accountId = if (accounts.isEmpty()) 1L else accounts[0].id
 
         // The bill type is fixed at 0 whatever categoryType is.
         val tally = Bill(
-            billAmount = billAmount,
+            money = billAmount,
             billType = 0,
-            billCategory = billCategory,
-            billAccountId = accountId,
-            crossYear = year,
-            crossMonth = month,
-            crossWeek = week,
-            crossDay = day,
+            category = billCategory,
+            accountId = accountId,
+            year = year,
+            month = month,
+            week = week,
+            day = day,
             date = date,
-            startTime = dateTime
+            createTime = dateTime
         )
         repository.addBill(tally)
         //记一笔之后,重置所有状态
@@ -477,7 +477,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         if (length > 0) {
             val expr = expressions.toString()
             //如果上次输入是符号,覆盖一次
-            if (AmountCalculator.isExpression(expr) && AmountCalculator.endsWithOperator(expr)) {
+            if (AmountCalculator.hasOperator(expr) && AmountCalculator.endsWithOperator(expr)) {
                 expressions.replace(length - 1, length, operator)
             } else {
                 expressions.append(operator)
@@ -505,7 +505,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         }
 
         //算式不为空且不是0或0.,拼接后的算式不合法,则拒绝录入
-        if (!TextUtils.isEmpty(expr) && (expr != "0" && expr != "0.") && !AmountCalculator.isValidInput(
+        if (!TextUtils.isEmpty(expr) && (expr != "0" && expr != "0.") && !AmountCalculator.isWithinLimit(
                 expr + text
             )
         ) {
@@ -513,7 +513,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
             return
         }
 
-        if (!TextUtils.isEmpty(expr) && AmountCalculator.reachesInputLimit(
+        if (!TextUtils.isEmpty(expr) && AmountCalculator.isDecimalFull(
                 expr
             )
         ) {
@@ -522,7 +522,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         }
 
         //最后一个数字会变成00或0.00时,拒绝录入
-        if (AmountCalculator.isExpression(expr)) {
+        if (AmountCalculator.hasOperator(expr)) {
             // Rejects a keystroke that would make the last number "00" or "0.00". For example,
             // "5+0" plus "0" gives "5+00": the part after the later of the first "+" and first "-"
             // is "00", so the key is ignored.
@@ -581,7 +581,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         )//读取分类模式
 
         val expr = expressions.toString()
-        total = AmountCalculator.calculate(expr)//重新计算总的收支金额
+        total = AmountCalculator.parseAmount(expr)//重新计算总的收支金额
 
         val categoryId = aCache.getLong("tallyAppWidgetCategoryId", -1)
         val otherCategoryId = aCache.getLong("tallyAppWidgetOtherCategoryId", -1)
@@ -589,10 +589,10 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         // returned for its id.
         if (categoryId >= 0 && otherCategoryId >= 0) {
             runBlocking {
-                category = GalveTecDatabase.getInstance().categoryDao().queryCategoriesById(
+                category = GalveTecDatabase.getInstance().categoryDao().findById(
                     categoryId
                 )[0]//读取缓存分类
-                otherCategory = GalveTecDatabase.getInstance().categoryDao().queryCategoriesById(
+                otherCategory = GalveTecDatabase.getInstance().categoryDao().findById(
                     otherCategoryId
                 )[0]//读取缓存的另一种分类
             }
@@ -626,7 +626,7 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
             this.category = category
             // The counterpart category is read from the database, while the chosen one is built
             // from the intent extras.
-            val otherCategory = GalveTecDatabase.getInstance().categoryDao().queryCategoriesById(
+            val otherCategory = GalveTecDatabase.getInstance().categoryDao().findById(
                 otherFirstId
             )[0]
             this.otherCategory = otherCategory

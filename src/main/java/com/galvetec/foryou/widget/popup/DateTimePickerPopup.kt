@@ -16,8 +16,15 @@ import java.util.Calendar
 class DateTimePickerPopup(
     context: Context,
     val confirmListener: DateTimeConfirmListener?,
-    private var pickerType: PickerType = PickerType.DATETIME
+    private var pickerType: PickerType = PickerType.DATETIME,
+    /** Told when the picker closes, with or without a confirmed date. */
+    private val dismissListener: listener.DismissListener? = null
 ) : SkinBasePopup(context), View.OnClickListener {
+
+    override fun onDismiss() {
+        super.onDismiss()
+        dismissListener?.onDismiss()
+    }
 
     override fun onDarkModeChanged(isDark: Boolean) {
         val bg = if (isDark) R.drawable.bg_datetime_picker_dark else R.drawable.bg_datetime_picker_default

@@ -8,7 +8,7 @@ import com.galvetec.foryou.databinding.PopupSelectAppwidgetCategoryBinding
 import com.galvetec.foryou.tally.adapter.SelectCategoryAdapter
 import com.galvetec.foryou.tally.adapter.SelectCategoryParentAdapter
 import com.galvetec.mvvm.manager.SkinManager
-import popup.PopupBuilder
+import popupbuilder.PopupBuilder
 
 class SelectAppWidgetCategoryPopup(
     context: Context,
@@ -53,7 +53,7 @@ class SelectAppWidgetCategoryPopup(
 
     override fun onCreate() {
         super.onCreate()
-        mBinding = PopupSelectAppwidgetCategoryBinding.bind(getPopupImplView())
+        mBinding = PopupSelectAppwidgetCategoryBinding.bind(popupImplView)
 
         mBinding.ivBack.setOnClickListener { dismiss() }
 

@@ -22,8 +22,8 @@ import listener.OnCategoryListener
  */
 class SelectCategoryForAppWidgetPopup(
     activity: Activity,
-    private val parentExpenditureCategoryList: List<CategoryGroup>,
-    private val parentIncomeCategoryList: List<CategoryGroup>,
+    private val parentExpenditureCategoryList: MutableList<CategoryGroup>,
+    private val parentIncomeCategoryList: MutableList<CategoryGroup>,
     private val selectedListener: OnCategorySelectedListener?,
     private var dismissListener: DismissListener? = null,
 ) : BottomPopupView(activity), View.OnClickListener, OnCategoryListener {
@@ -87,18 +87,18 @@ class SelectCategoryForAppWidgetPopup(
     /**
      * selectorCount is ignored. Any pick is reported once and then closes the popup.
      */
-    override fun onCategorySelected(category: Category, selectorCount: Int) {
-        selectedListener?.onCategoryPicked(category)
+    override fun onCategoryChosen(category: Category, selectorCount: Int) {
+        selectedListener?.onCategorySelected(category)
         dismiss()
     }
 
     fun interface OnCategorySelectedListener {
-        fun onCategoryPicked(category: Category)
+        fun onCategorySelected(category: Category)
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        dismissListener?.onDismissed()
+        dismissListener?.onDismiss()
     }
 
     override fun applySkin(isDarkSkin: Boolean) {
