@@ -14,6 +14,8 @@ object u5d2_2 {
 
         fun ה(config: TranslationConfig): Builder = apply { this.config = config }
 
+        fun ב(config: razerdp.util.animation.AlphaConfig) = AlphaBuilder(config)
+
         fun ח(): Animation = AnimationHelper.asAnimation().withTranslation(config).toShow()
     }
 }

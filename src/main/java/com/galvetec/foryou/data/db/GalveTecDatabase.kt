@@ -328,4 +328,5 @@ abstract class GalveTecDatabase : RoomDatabase() {
     fun historyDao() = getSummaryDao()
     fun getImportHistoryDao() = getSummaryDao()
     @get:JvmName("summaryDaoValue") val summaryDao get() = getSummaryDao()
+    abstract fun appWidgetStyleDao(): app.bill.AppWidgetStyleDao
 }

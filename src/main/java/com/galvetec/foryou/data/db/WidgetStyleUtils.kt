@@ -2,12 +2,19 @@ package com.galvetec.foryou.data.db
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import androidx.palette.graphics.Palette
+import com.blankj.utilcode.util.ColorUtils
 import com.galvetec.foryou.App
 import com.google.gson.Gson
 import com.umeng.basesdk.utils.FileUtils
 import java.io.File
+import java.net.URL
+import model.UnsplashImage
 
 /**
  * Pictures for bills, templates and widget backgrounds: where they are kept, and the camera and
@@ -65,4 +72,39 @@ object WidgetStyleUtils {
     fun getExpenseColor(style: AppWidgetStyle) = getExpenditureColor(style)
     fun getCategoryNameColor(style: AppWidgetStyle) = getPrimaryColor(style)
     fun getRemarkColor(style: AppWidgetStyle) = getThirdColor(style)
+    /** A new file in the picture folder, under the name the background screen uses. */
+    fun createPictureFile() = newPictureFile()
+
+    /** The system's crop screen cuts the picture to width:height over the same file; its answer comes back as request 2029. */
+    fun cropImage(activity: Activity, file: File, width: Int, height: Int) {
+        val uri = FileProvider.getUriForFile(activity, "${activity.packageName}.fileProvider", file)
+        val intent = Intent("com.android.camera.action.CROP").setDataAndType(uri, "image/*")
+            .putExtra("crop", "true").putExtra("aspectX", width).putExtra("aspectY", height)
+            .putExtra(MediaStore.EXTRA_OUTPUT, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        activity.startActivityForResult(intent, 2029)
+    }
+
+    /** The palette's swatch whose text colours a widget uses: the vibrant one, else the dominant one. */
+    fun getSwatch(palette: Palette?): Palette.Swatch? = palette?.let { it.vibrantSwatch ?: it.dominantSwatch }
+
+    interface DownloadCallback {
+        fun onSuccess(path: String, title: String?, subtitle: String?)
+        fun onError(e: Throwable)
+    }
+
+    /** Downloads a picture into the picture folder, on the caller's thread, with its palette's title and body colours. */
+    fun download(url: String, callback: DownloadCallback) = try {
+        val file = newPictureFile()!!
+        URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+        val swatch = getSwatch(runCatching { Palette.from(BitmapFactory.decodeFile(file.path)).generate() }.getOrNull())
+        callback.onSuccess(file.path, swatch?.let { ColorUtils.int2RgbString(it.titleTextColor) },
+            swatch?.let { ColorUtils.int2RgbString(it.bodyTextColor) })
+    } catch (e: Exception) {
+        callback.onError(e)
+    }
+
+    /** The photographer's page, in the browser. */
+    fun openUserPage(activity: Activity, image: UnsplashImage) =
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(image.userPage)))
 }

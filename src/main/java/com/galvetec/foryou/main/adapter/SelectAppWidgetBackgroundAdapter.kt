@@ -9,7 +9,7 @@ import com.galvetec.foryou.databinding.ItemAppwidgetBackgroundBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.MmkvUtils
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import loader.BackgroundImageLoader
 
 @AdapterAnnotation
@@ -48,12 +48,12 @@ class SelectAppWidgetBackgroundAdapter(private val data: List<AppWidgetStyle>) :
 		val context = root.context
 		// Branch order decides: isPicture wins over isColor, then isGradient. With none set, the
 		// row becomes the add tile with its selection hidden.
-		if (m.isPicture) {
+		if (m.isPicture()) {
 			BackgroundImageLoader.load(context, m.filePath, ivBackground, roundRadius)
 			flSelected.isVisible = m.isChecked
 			ivBackground.isVisible = true
 			flAdd.isVisible = false
-		} else if (m.isColor) {
+		} else if (m.isColor()) {
 			val background = GradientDrawable().apply {
 				// Color.parseColor throws for strings it cannot parse, and that would fail the
 				// bind.
@@ -64,7 +64,7 @@ class SelectAppWidgetBackgroundAdapter(private val data: List<AppWidgetStyle>) :
 			flSelected.isVisible = m.isChecked
 			ivBackground.isVisible = true
 			flAdd.isVisible = false
-		} else if (m.isGradient) {
+		} else if (m.isGradient()) {
 			val gradient = GradientDrawable(
 				when (gradientOrientation) {
 					6 -> GradientDrawable.Orientation.LEFT_RIGHT

@@ -8,7 +8,7 @@ import com.galvetec.foryou.data.db.AppWidgetStyle
 import com.galvetec.foryou.databinding.ItemAppwidgetBackgroundBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import apt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 /**
  * Colour swatches for widget backgrounds. The selected swatch is tracked by position, not by
@@ -50,7 +50,7 @@ class SelectBackgroundColorAdapter(data: MutableList<AppWidgetStyle>) :
             // White stays when the style is not a colour or its colour string cannot be parsed.
             var defaultBgColor = Color.WHITE
             try {
-                if (m.isColor) {
+                if (m.isColor()) {
                     defaultBgColor = Color.parseColor(m.color)
                 }
             } catch (e: Exception) {

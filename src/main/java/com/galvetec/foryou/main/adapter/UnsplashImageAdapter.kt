@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.blankj.utilcode.util.u645_2
 import com.galvetec.foryou.databinding.ItemUnsplashImageBinding
 import com.umeng.basesdk.base.adapter.BasePagingDataAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import imageloader.BackgroundImageLoader
 import model.UnsplashImage
 

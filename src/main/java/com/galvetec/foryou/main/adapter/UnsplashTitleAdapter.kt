@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import com.galvetec.foryou.databinding.ItemUnsplashTitleBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class UnsplashTitleAdapter(val data: List<String>) : RecyclerAdapter<String, ItemUnsplashTitleBinding>() {
@@ -36,7 +36,7 @@ class UnsplashTitleAdapter(val data: List<String>) : RecyclerAdapter<String, Ite
         item: String,
         position: Int
     ) {
-        holder.viewBanding { binding ->
+        holder.binding.let { binding ->
             binding.tvUnsplashTitle.typeface = when (mSelectedIndex) {
                 position -> Typeface.DEFAULT_BOLD
                 else -> Typeface.DEFAULT

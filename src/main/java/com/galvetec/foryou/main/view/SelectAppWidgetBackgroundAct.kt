@@ -21,7 +21,7 @@ import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.isEmpty
 import com.umeng.basesdk.utils.isNotEmpty
 import java.io.File
-import title.ActivityTitle
+import com.base.annotation.Title as ActivityTitle
 import util.WidgetStyleUtils
 
 /**
@@ -153,7 +153,7 @@ class SelectAppWidgetBackgroundAct :
     }
 
     private fun showGradientPopup(view: View) {
-        SelectGradientOrientationPopup(this, object : SelectGradientOrientationPopup.OrientationListener {
+        SelectGradientOrientationPopup(this, object : SelectGradientOrientationPopup.GradientOrientationListener {
             override fun onOrientationSelected(orientation: Int) {
                 if (MmkvUtils.getInt("appwidget_gradient_orientation", 6) != orientation) {
                     // The orientation is persisted only once the gradient list exists, so the
@@ -255,7 +255,7 @@ class SelectAppWidgetBackgroundAct :
         } else {
             viewModel.selectedStyle = style
             viewModel.selectedStyle?.let {
-                it.checked = true
+                it.isChecked = true
             }
         }
         val intent = Intent()

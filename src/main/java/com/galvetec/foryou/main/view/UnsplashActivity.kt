@@ -16,7 +16,7 @@ import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.isNotEmpty
 import utils.WidgetStyleUtils
-import title.TitleBar
+import com.base.annotation.Title as TitleBar
 import entity.UnsplashItem
 import java.io.File
 
@@ -48,18 +48,18 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
     }
 
     override fun initData() {
-        titleAdapter.set(getViewModel().titles)
+        titleAdapter.set(viewModel.chineseTags)
         // Tab 0 is selected up front so the grid has data before any tab is tapped.
-        getViewModel().selectTab(0)
+        viewModel.search(0)
     }
 
     override fun initObserver() {
         titleAdapter.setOnItemClickListener { _, position ->
-            getViewModel().selectTab(position)
+            viewModel.search(position)
             titleAdapter.updateSelectedIndex(position)
             u676_2.ג(30)
         }
-        getViewModel().pagingData.observe(this) {
+        viewModel.pagingData.observe(this) {
             // submitData suspends while that paging stream is active, so it runs in a
             // lifecycleScope coroutine rather than inside the observer.
             lifecycleScope.launchWhenCreated {
@@ -75,7 +75,7 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
                 }
 
                 is LoadState.Loading -> {
-                    loadingPopup.setText(R.string.text_loading)
+                    loadingPopup.showLoading(R.string.text_loading)
                 }
 
                 is LoadState.Error -> {
@@ -83,7 +83,7 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
                 }
             }
         }
-        getViewModel().downloadResult.observe(this, {
+        viewModel.downloadResult.observe(this, {
             // An empty path and a missing file both count as a failed download: the popup closes
             // and an error toast is shown.
             if (it.filePath.isNotEmpty()) {
@@ -91,7 +91,7 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
                 if (file.exists()) {
                     // The file is kept in the view model so onActivityResult can return its path
                     // after cropping.
-                    getViewModel().setFile(file)
+                    viewModel.file = file
                     // If the extras are missing, width and height fall back to 0.
                     val width = intent.getIntExtra(EXTRA_WIDTH, 0)
                     val height = intent.getIntExtra(EXTRA_HEIGHT, 0)
@@ -109,8 +109,8 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
     }
 
     override fun initView() {
-        getBodyBinding().rvUnsplashTitle.adapter = titleAdapter
-        getBodyBinding().rvUnsplash.adapter = imageAdapter
+        bodyBinding.rvUnsplashTitle.adapter = titleAdapter
+        bodyBinding.rvUnsplash.adapter = imageAdapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -119,14 +119,14 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
         if (requestCode == 2029 && resultCode == Activity.RESULT_OK) {
             loadingPopup.dismiss()
             // The file is checked again because it is read only after the crop screen returns.
-            if (getViewModel().getDownloadedFile()?.exists() == true) {
+            if (viewModel.file?.exists() == true) {
                 val intent = Intent()
                 intent.putExtra(
                     "unsplash_download_path",
-                    getViewModel().getDownloadedFile()!!.absolutePath
+                    viewModel.file!!.absolutePath
                 )
-                intent.putExtra("unsplash_title_text_color", getViewModel().getTitleTextColor())
-                intent.putExtra("unsplash_body_text_color", getViewModel().getBodyTextColor())
+                intent.putExtra("unsplash_title_text_color", viewModel.titleColor)
+                intent.putExtra("unsplash_body_text_color", viewModel.subtitleColor)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
@@ -138,8 +138,8 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
     override fun onImageClick(item: UnsplashItem) {
         // The popup stays up through both download and crop. It closes on failure or on an OK crop
         // result.
-        loadingPopup.setText(R.string.text_appwidget_background_downloading)
-        getViewModel().download(item)
+        loadingPopup.showLoading(R.string.text_appwidget_background_downloading)
+        viewModel.downloadUnsplashImage(item)
     }
 
     override fun onUsernameClick(item: UnsplashItem) {

@@ -20,13 +20,15 @@ import util.WidgetStyleUtils
 
 class SelectAppWidgetBackgroundVM : BaseViewModel() {
 
-    private var backgroundFile: File? = null
-    private var selectedStyle: AppWidgetStyle? = null
+    @get:JvmName("backgroundFileValue") @set:JvmName("backgroundFileSet")
+    var backgroundFile: File? = null
+    @get:JvmName("selectedStyleValue") @set:JvmName("selectedStyleSet")
+    var selectedStyle: AppWidgetStyle? = null
 
     private val appWidgetStyleDao = GalveTecDatabase.getInstance().appWidgetStyleDao()
     private val styleList = mutableListOf<AppWidgetStyle>()
-    private val backgroundList = MutableLiveData<BackgroundLists>()
-    private val paletteResult = MutableLiveData<PaletteResult>()
+    @get:JvmName("backgroundListValue") val backgroundList = MutableLiveData<BackgroundLists>()
+    @get:JvmName("paletteResultValue") val paletteResult = MutableLiveData<PaletteResult>()
 
     fun getBackgroundFile() = backgroundFile
 
@@ -110,7 +112,7 @@ class SelectAppWidgetBackgroundVM : BaseViewModel() {
                 val gradientList = mutableListOf<AppWidgetStyle>()
 
                 it.forEach { data ->
-                    if (data.isPicture && data.isDownload) {
+                    if (data.isPicture() && data.isDownload) {
                         // Downloaded pictures are deduplicated by filePath, and the first row seen
                         // wins. Colors and gradients are kept even when they repeat.
                         if (pictureList.count { style -> style.filePath == data.filePath } == 0) {
@@ -118,11 +120,11 @@ class SelectAppWidgetBackgroundVM : BaseViewModel() {
                             styleList.add(data)
                         }
                     }
-                    else if (data.isColor) {
+                    else if (data.isColor()) {
                         colorList.add(data)
                         styleList.add(data)
                     }
-                    else if (data.isGradient) {
+                    else if (data.isGradient()) {
                         gradientList.add(data)
                         styleList.add(data)
                     }
@@ -134,8 +136,8 @@ class SelectAppWidgetBackgroundVM : BaseViewModel() {
                         filePath = "file:///android_asset/offline/appwidget_default_pic.jpg",
                         startColor = "#FD7E0D",
                         endColor = "#23BA98",
-                        width = 3201,
-                        height = 1007
+                        appWidgetType = 3201,
+                        backgroundType = 1007
                     ))
                 }
 
@@ -146,13 +148,13 @@ class SelectAppWidgetBackgroundVM : BaseViewModel() {
                         filePath = "file:///android_asset/offline/appwidget_option_panel_2x2_default_pic.jpeg",
                         startColor = "#FD7E0D",
                         endColor = "#23BA98",
-                        width = 3201,
-                        height = 1007
+                        appWidgetType = 3201,
+                        backgroundType = 1007
                     ))
                 }
 
                 // Empty entry at the end of the picture list
-                pictureList.add(AppWidgetStyle(width = 3201, height = 1007))
+                pictureList.add(AppWidgetStyle(appWidgetType = 3201, backgroundType = 1007))
 
                 backgroundList.postValue(BackgroundLists(pictureList, colorList, gradientList))
             }
@@ -174,11 +176,11 @@ class SelectAppWidgetBackgroundVM : BaseViewModel() {
                     paletteResult.postValue(PaletteResult(mainTextColor, descriptionTextColor, downloadPath))
                 }
                 else {
-                    paletteResult.postValue(PaletteResult(imagePath = downloadPath))
+                    paletteResult.postValue(PaletteResult(filePath = downloadPath))
                 }
             }
         } catch (error: Exception) {
-            paletteResult.postValue(PaletteResult(imagePath = downloadPath))
+            paletteResult.postValue(PaletteResult(filePath = downloadPath))
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import utils.WidgetStyleUtils
+import com.galvetec.foryou.data.db.WidgetStyleUtils
 import model.DownloadResult
 import model.UnsplashImage
 import repository.UnsplashRepository
@@ -73,7 +73,7 @@ class UnsplashVM : BaseViewModel() {
                                 DownloadResult(
                                     titleColor = title,
                                     subtitleColor = subtitle,
-                                    imageUrl = path
+                                    filePath = path
                                 )
                             )
                         }else{

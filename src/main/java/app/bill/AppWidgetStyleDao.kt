@@ -1,0 +1,21 @@
+package app.bill
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import com.galvetec.foryou.data.db.AppWidgetStyle
+import kotlinx.coroutines.flow.Flow
+
+/** The widget backgrounds kept for the background screen: pictures, colours and gradients. */
+@Dao
+interface AppWidgetStyleDao {
+    @Insert
+    fun insertStyle(style: AppWidgetStyle): Long
+
+    @Delete
+    fun deleteStyle(style: AppWidgetStyle)
+
+    @Query("SELECT * FROM AppWidgetStyle ORDER BY backgroundId")
+    fun getAllStyles(): Flow<List<AppWidgetStyle>>
+}

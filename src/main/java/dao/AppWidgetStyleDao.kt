@@ -1,0 +1,3 @@
+package dao
+
+typealias AppWidgetStyleDao = app.bill.AppWidgetStyleDao

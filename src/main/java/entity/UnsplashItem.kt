@@ -1,0 +1,3 @@
+package entity
+
+typealias UnsplashItem = model.UnsplashImage
