@@ -3,6 +3,9 @@ package widgets
 import android.content.Context
 import android.widget.RemoteViews
 import app.budget.entity.Bill
+import appwidget.activity.SelectAccountCombinationTallyLiteAct
+import appwidget.activity.SelectCategoryCombinationTallyLiteAct
+import appwidget.activity.SelectYearMonthDayCombinationTallyLiteAct
 import app.calc.AmountCalculator
 import com.google.gson.Gson
 import com.galvetec.foryou.R
@@ -50,6 +53,9 @@ object TallyLiteWidget {
         views.setTextViewText(R.id.tv_date, DateTimeUtils.formatTime(date(), DateTimeUtils.FormatTimeType.yyyyMMdd_en))
         val keys = TallyWidget.digitKeys + (R.id.tv_calculator_finish to "finish")
         keys.forEach { (id, key) -> provider.setBroadcastClickIntent(context, views, id, cls, ACTION + key) }
+        provider.setActivityClickIntent(context, views, R.id.tv_category_name6, SelectCategoryCombinationTallyLiteAct::class.java)
+        provider.setActivityClickIntent(context, views, R.id.tv_date, SelectYearMonthDayCombinationTallyLiteAct::class.java)
+        provider.setActivityClickIntent(context, views, R.id.tv_account, SelectAccountCombinationTallyLiteAct::class.java)
         remoteViews.removeAllViews(containerId)
         remoteViews.addView(containerId, views)
     }

@@ -65,6 +65,8 @@ object TallyWidget {
             R.id.tv_calculator_reset to "reset", R.id.tv_calculator_finish to "finish",
             R.id.tv_tally_category_expenditure to "CATEGORY_EXPENDITURE", R.id.tv_tally_category_income to "CATEGORY_INCOME")
         keys.forEach { (id, key) -> provider.setBroadcastClickIntent(context, views, id, cls, ACTION + key) }
+        provider.setActivityClickIntent(context, views, R.id.tv_category_name,
+            com.galvetec.foryou.main.view.SelectTallyAppWidgetCategory4CombinationAct::class.java)
         remoteViews.removeAllViews(containerId)
         remoteViews.addView(containerId, views)
     }

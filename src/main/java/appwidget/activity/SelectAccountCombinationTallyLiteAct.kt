@@ -18,9 +18,9 @@ class SelectAccountCombinationTallyLiteAct : BaseVMActivity<ActivitySelectTallyA
     override fun customBackground(): Boolean = true
 
     override fun initObserver() {
-        getViewModel().accountLiveData.observe(this) { uiState ->
+        viewModel.accountLiveData.observe(this) { uiState ->
             if (uiState.accounts.isNotEmpty()) {
-                TallyAccountPopup(this, uiState.accounts, isShowSelect = false, listener = this, dismiss = this).accountList()
+                TallyAccountPopup(this, uiState.accounts, showAddAccount = false, listener = this, dismissListener = this).show()
             } else {
                 // With no accounts there is nothing to pick, so the task is closed at once.
                 finishAndRemoveTask()
@@ -29,7 +29,7 @@ class SelectAccountCombinationTallyLiteAct : BaseVMActivity<ActivitySelectTallyA
     }
 
     override fun initData() {
-        getViewModel().loadAccountList()
+        viewModel.loadAccountList()
     }
 
     override fun initView() {}

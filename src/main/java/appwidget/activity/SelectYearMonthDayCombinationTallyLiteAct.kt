@@ -24,7 +24,7 @@ class SelectYearMonthDayCombinationTallyLiteAct : BaseVMActivity<ActivitySelectT
 
     override fun initData() {
         // Passing this as dismissListener means dismissing the picker ends the task.
-        DateTimePickerPopup(this, this, DateTimePickerPopup.Mode.DATE, dismissListener = this).show()
+        DateTimePickerPopup(this, this, DateTimePickerPopup.PickerType.DATE, dismissListener = this).show()
     }
 
     override fun initObserver() {
@@ -51,7 +51,7 @@ class SelectYearMonthDayCombinationTallyLiteAct : BaseVMActivity<ActivitySelectT
         finishAndRemoveTask()
     }
 
-    override fun onDateSelected(flag: Boolean, date: Long) {
+    override fun onDateTimeSelected(flag: Boolean, date: Long) {
         // Uses its own key, separate from the plain tally widget's date.
         MmkvUtils.put("combinationTallyLiteDate", date)
         // 给 AppWidget 发送刷新数据广播

@@ -32,7 +32,7 @@ class SelectTallyAppWidgetCategory4CombinationAct : BaseVMActivity<ActivitySelec
             val widgetId = MmkvUtils.getInt("combinationTallyAppWidgetCategoryType", 0)
             // The id is read again on every emission, so the popup gets the stored value at that
             // moment, along with the tab index chosen last.
-            popup.setData(data.tabTitles, data.allCategories, data.pickedCategories, widgetId, viewModel.selectedCategoryIndex)
+            popup.setData(data.parentCategories, data.childCategories, data.selectedCategory, widgetId, viewModel.selectedCategoryIndex)
             // show() is called on every emission, not only the first.
             popup.show()
         }
