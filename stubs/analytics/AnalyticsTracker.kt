@@ -23,4 +23,8 @@ object AnalyticsTracker {
     fun trackAddTallyAppWidgetSuccess() = onEvent("记账小部件", "添加成功")
 
     fun trackAddLiteWidgetSuccess() = onEvent("简版记账小部件", "添加成功")
+
+    fun trackAddAppWidgetSuccess() = trackAddAppWidgetSuccessEvent()
+
+    fun trackAddMonthBillListWidgetSuccess() = onEvent("月账单小部件", "添加成功")
 }

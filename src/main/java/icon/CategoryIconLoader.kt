@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.ImageView
+import android.widget.RemoteViews
 import android.widget.TextView
 
 /**
@@ -37,4 +38,8 @@ object CategoryIconLoader {
         views.setViewVisibility(textId, if (icon != 0) View.GONE else View.VISIBLE)
         views.setTextViewText(textId, categoryName.ifEmpty { parentName }.take(1))
     }
+
+    /** The name the widgets' rows call it by. */
+    fun bindIcon(views: RemoteViews, circleIconId: Int, textIconId: Int, parentName: String, categoryName: String, iconKey: String) =
+        setCategoryIcon(views, circleIconId, textIconId, parentName, categoryName, iconKey)
 }

@@ -1,13 +1,21 @@
 package image
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import java.io.File
 import java.net.URL
+
+import com.galvetec.foryou.data.db.AppWidgetStyle
 
 /**
  * Loads a bill's picture attachment from its file into the popup's image view, and widget backgrounds.
@@ -40,4 +48,29 @@ object BackgroundImageLoader {
             imageView.setImageDrawable(RoundedBitmapDrawableFactory.create(context.resources, bitmap).apply { cornerRadius = roundRadius.toFloat() })
         }
     }.start()
+     * A widget's background: the style's picture, gradient or colour in the background layout's image
+     * view, at the style's alpha, drawn into a bitmap (the style's size, else 360x180) handed to [call].
+     */
+    fun load(context: Context, style: AppWidgetStyle, layoutId: Int, imageViewId: Int, call: (Bitmap) -> Unit) {
+        val view = LayoutInflater.from(context).inflate(layoutId, null)
+        val image = view.findViewById<ImageView>(imageViewId)
+        when {
+            style.isPicture() -> image.setImageBitmap(BitmapFactory.decodeFile(style.filePath))
+            style.isGradient() -> image.setImageDrawable(GradientDrawable(GradientDrawable.Orientation.TL_BR,
+                intArrayOf(Color.parseColor(style.startColor), Color.parseColor(style.endColor))))
+            style.isColor() -> image.setImageDrawable(ColorDrawable(Color.parseColor(style.color)))
+        }
+        image.imageAlpha = style.backgroundAlpha
+        val width = if (style.width > 0) style.width else 360
+        val height = if (style.height > 0) style.height else 180
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        call(bitmap)
+    }
+
+    fun loadBackground(context: Context, style: AppWidgetStyle, layoutId: Int, imageViewId: Int, call: (Bitmap) -> Unit) =
+        load(context, style, layoutId, imageViewId, call)
 }

@@ -25,6 +25,7 @@ object AmountFormatter {
     fun formatAmount(amount: Double): String = format(amount)
     fun positiveSign(): String = incomeSign()
     fun negativeSign(): String = expenditureSign()
-    fun incomePrefix(): String = incomeSign()
+    fun expenditurePrefix(): String = expenditureSign()
     fun expensePrefix(): String = expenditureSign()
+    fun incomePrefix(): String = incomeSign()
 }

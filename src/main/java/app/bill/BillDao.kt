@@ -297,4 +297,10 @@ interface BillDao {
      */
     @Query("SELECT COUNT(*) FROM bill WHERE categoryName = :categoryName AND money = :money AND year = :year AND month = :month AND day = :day")
     fun countMatching(categoryName: String, money: Double, year: Int, month: Int, day: Int): Int
+
+    /** The widgets' forms: a range's expense and income sums, and a day's sums. */
+    fun getExpenditureSum(startTime: Long, endTime: Long) = sumByTypeInRange(0, startTime, endTime)
+    fun getIncomeSum(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
+    fun getExpenditure(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
+    fun getIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
 }

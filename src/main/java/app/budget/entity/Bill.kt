@@ -50,6 +50,19 @@ data class Bill(
     val transferIn: Double get() = money
     val transferOut: Double get() = fee
 
+    /** The month-list widget's other names: borrows are debt accounts, so a bill holds none; its account's name. */
+    val isBorrow: Boolean get() = false
+    val borrowAmount: Double get() = 0.0
+    val personName: String get() = ""
+    val accountName: String get() = accountName(accountId)
+    val counterpartyName: String get() = ""
+
+    /** The statistics panel's names: a transfer's two accounts (empty when it is none), its fee, its budget exclusion. */
+    val transferOutId: String get() = if (isTransfer) accountId.toString() else ""
+    val transferInId: String get() = if (isTransfer) toAccountId.toString() else ""
+    val transferFee: Double get() = fee
+    val isBudgetExcluded: Boolean get() = isExcluded
+
     /** Kept out of the statistics' in-asset expense; the recorder sets no such flag, so none is. */
     val isExcluded: Boolean get() = false
 

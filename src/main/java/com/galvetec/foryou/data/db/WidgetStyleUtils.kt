@@ -107,4 +107,7 @@ object WidgetStyleUtils {
     /** The photographer's page, in the browser. */
     fun openUserPage(activity: Activity, image: UnsplashImage) =
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(image.userPage)))
+    fun getWeekColor(style: AppWidgetStyle) = colorOf(style.textColorSecond, style.defaultTextColorSecond)
+    fun getLabelColor(style: AppWidgetStyle) = getPrimaryColor(style)
+    fun getValueColor(style: AppWidgetStyle) = getWeekColor(style)
 }

@@ -6,7 +6,7 @@ import com.galvetec.foryou.databinding.ItemSelectYearMonthBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.DateTimeUtils
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 /**
  * describe：年月选择列表

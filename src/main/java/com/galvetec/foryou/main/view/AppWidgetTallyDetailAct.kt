@@ -61,10 +61,10 @@ class AppWidgetTallyDetailAct: BaseVMActivity<ActivitySelectTallyAppwidgetCatego
             // Borrow is tested before transfer, so a bill matching both opens the borrow popup.
             // Each popup is built lazily on first use.
             when {
-                it.isBorrow() -> {
+                it.isBorrow -> {
                     borrowPopup.setBillInfo(it)
                 }
-                it.isTransfer() -> {
+                it.isTransfer -> {
                     transferPopup.setBillInfo(it)
                 }
                 else -> {
@@ -92,13 +92,13 @@ class AppWidgetTallyDetailAct: BaseVMActivity<ActivitySelectTallyAppwidgetCatego
     /**
      * The bill is deleted first; the visible popup then closes after 500 ms.
      */
-    override fun onBillUpdated(billInfo: BillInfo) {
-        viewModel.deleteBill(billInfo.getBill())
+    override fun onBillDeleteClick(billInfo: BillInfo) {
+        viewModel.deleteBill(billInfo.billId)
         when {
-            borrowPopup.isShowing() -> {
+            borrowPopup.isShowing -> {
                 borrowPopup.dismissDelayed(500)
             }
-            tallyPopup.isShowing() -> {
+            tallyPopup.isShowing -> {
                 tallyPopup.dismissDelayed(500)
             }
             else -> {
@@ -107,7 +107,7 @@ class AppWidgetTallyDetailAct: BaseVMActivity<ActivitySelectTallyAppwidgetCatego
         }
     }
 
-    override fun onBillDeleted() {
+    override fun onDismiss() {
         finish()
     }
 

@@ -26,7 +26,7 @@ class AppWidgetTallyDetailVM : BaseViewModel() {
      * matching bill is shown.
      */
     fun setup(billId: Long) = viewModelScope.launch (Dispatchers.IO){
-        val bills = billDao.findBillsById(billId)
+        val bills = billDao.findById(billId)
         if (bills.isNotEmpty()) {
             val tags = mutableListOf<Tag>()
             // Tag ids are stored as a comma-separated string
@@ -34,7 +34,7 @@ class AppWidgetTallyDetailVM : BaseViewModel() {
                 // Pieces that aren't numbers and ids with no tag are skipped. Order and repeats
                 // are kept, e.g. "3,x,3" looks up tag 3 twice.
                 bills[0].tagIds.split(",").forEach { id ->
-                    tagDao.getTagsById(id.toLongOrNull() ?: return@forEach)
+                    tagDao.getById(id.toLongOrNull() ?: return@forEach)
                         .firstOrNull()?.let { tags.add(it) }
                 }
             }

@@ -214,10 +214,10 @@ class AppWidgetCalendarProvider : BaseAppWidgetProvider() {
       // calendarViews is reused across renders, so old week rows must be removed first. Otherwise
       // the rows would pile up.
       calendarViews?.removeAllViews(R.id.ll_calendar_day)
-      val primaryColor = WidgetStyleUtils.getPrimaryColor(appWidgetStyle)
-      val weekColor = WidgetStyleUtils.getWeekColor(appWidgetStyle)
-      val expenditureColor = WidgetStyleUtils.getExpenditureColor(appWidgetStyle)
-      val incomeColor = WidgetStyleUtils.getIncomeColor(appWidgetStyle)
+      val primaryColor = WidgetStyleUtils.getPrimaryColor(style)
+      val weekColor = WidgetStyleUtils.getWeekColor(style)
+      val expenditureColor = WidgetStyleUtils.getExpenditureColor(style)
+      val incomeColor = WidgetStyleUtils.getIncomeColor(style)
       calendarViews?.let { currentViews ->
         currentViews.setImageViewBitmap(R.id.iv_calendar_background, backgroundBitmap)
         setTextColor(currentViews, R.id.tv_year_month, primaryColor)
@@ -315,7 +315,7 @@ class AppWidgetCalendarProvider : BaseAppWidgetProvider() {
       calendarViews?.removeAllViews(R.id.fl_calendar_normal)
       // VIP or audit mode hides the overlay and removes its click intent. Otherwise the overlay is
       // added and opens getNormalIntent.
-      if (Config.isVip() || Config.isAudit()) {
+      if (Config.isVip || Config.isAudit) {
         calendarViews?.let { clearNormalActivityClickIntent(it, R.id.fl_calendar_normal) }
         calendarViews?.setViewVisibility(R.id.fl_calendar_normal, View.GONE)
       } else {

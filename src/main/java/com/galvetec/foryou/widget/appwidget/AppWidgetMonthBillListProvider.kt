@@ -37,7 +37,7 @@ class AppWidgetMonthBillListProvider : BaseAppWidgetProvider() {
     /**
      * The database is opened only on the first sum query, not when the provider is created.
      */
-    private val billDao: BillDao by lazy { GalveTecDatabase.instance().billDao() }
+    private val billDao: BillDao by lazy { GalveTecDatabase.instance.billDao() }
     /**
      * Field defaults only; each update path overwrites them from storage first.
      */

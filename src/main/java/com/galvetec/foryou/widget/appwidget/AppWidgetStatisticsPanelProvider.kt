@@ -30,9 +30,9 @@ class AppWidgetStatisticsPanelProvider : BaseAppWidgetProvider() {
      * Opened on first use, so a provider that only counts or tracks widgets never touches the
      * database.
      */
-    private val transactionDao by lazy { GalveTecDatabase.getInstance().billDao }
+    private val transactionDao by lazy { GalveTecDatabase.getInstance().billDao() }
 
-    private val budgetDao by lazy { GalveTecDatabase.getInstance().budgetDao }
+    private val budgetDao by lazy { GalveTecDatabase.getInstance().getAccountDao() }
 
     override fun onAppWidgetOptionsChanged(
         context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle
@@ -142,7 +142,7 @@ class AppWidgetStatisticsPanelProvider : BaseAppWidgetProvider() {
                 // 设置年月信息
                 setTextViewText(R.id.tv_year_month, "${queryYear}年${queryMonth}月")
                 // 获取月预算
-                val monthlyBudget = budgetDao.getMonthlyBudget(queryYear, queryMonth)
+                val monthlyBudget = budgetDao.getMonthBudget(queryYear, queryMonth)
                 // 获取当前月份收支信息
                 val bills = transactionDao.getBillsBetween(startMillis, endMillis)
                 // 获取总天数
@@ -160,7 +160,7 @@ class AppWidgetStatisticsPanelProvider : BaseAppWidgetProvider() {
                 // 计算当前月份详细收支
                 bills.forEach {
                     // A bill with no amount counts as 0.0 toward income or expenditure.
-                    val amount = if (it.hasAmount()) it.amount else 0.0
+                    val amount = if (it.hasAmount) it.amount else 0.0
                     // Category type 0 means expenditure. Any other type that is not a transfer
                     // counts as income.
                     val isExpenditure = it.category.categoryType == 0
@@ -180,7 +180,7 @@ class AppWidgetStatisticsPanelProvider : BaseAppWidgetProvider() {
                         totalIncome += amount
                     }
                     if (it.category.categoryType == 0) {
-                        if (!it.isBudgetExcluded) {
+                        if (it.isBudgetExcluded) {
                             budgetExcluded += it.amount
                         }
                         totalBudgetSpent += it.amount

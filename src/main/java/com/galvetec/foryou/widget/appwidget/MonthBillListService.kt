@@ -32,7 +32,7 @@ class MonthBillListService : RemoteViewsService() {
     class MonthBillListFactory : RemoteViewsFactory {
 
         private val bills = mutableListOf<Bill>()
-        private var appWidgetStyle: com.galvetec.foryou.data.db.AppWidgetStyle? = null
+        private lateinit var appWidgetStyle: com.galvetec.foryou.data.db.AppWidgetStyle
 
         // 数据库实例
         private val billDao: BillDao by lazy {
@@ -59,9 +59,8 @@ class MonthBillListService : RemoteViewsService() {
 
         override fun getViewAt(position: Int): RemoteViews {
             val bill = bills[position]
-            // Only categoryType 0 counts as income; every other value gets the expense prefix and
-            // color.
-            val isIncome = bill.category.categoryType == 0
+            // categoryType 1 is income; every other value gets the expense prefix and color.
+            val isIncome = bill.category.categoryType == 1
 
             // 获取颜色
             val categoryNameColor = getCategoryNameColor()
@@ -84,7 +83,7 @@ class MonthBillListService : RemoteViewsService() {
                 if (tagId != null) {
                     // This runs one query per digit on every getViewAt call; every row returned is
                     // added with a leading '#'.
-                    val tags = tagDao.tagsById(tagId)
+                    val tags = tagDao.getById(tagId)
                     tags.forEach { tag ->
                         tagNames.add("#${tag.name}")
                     }

@@ -72,7 +72,7 @@ class SelectYearMonthPopup(
 
     }
 
-    override fun show() {
+    override fun showPopup() {
         PopupBuilder.Builder(context).asCustom(this).show()
     }
 

@@ -27,7 +27,8 @@ import razerdp.util.animation.TranslationConfig
 class TallyDetailPopup(
     context: Context,
     private val hasCategoryMore: Boolean,
-    private val confirmListener: DeleteTallyPopup.TallyListener?
+    private val confirmListener: DeleteTallyPopup.TallyListener?,
+    private val dismissListener: listener.DismissListener? = null
 ) : SkinBasePopup(context), View.OnClickListener {
 
     /**
@@ -174,6 +175,11 @@ class TallyDetailPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         mBinding = PopupTallyDetailBinding.bind(contentView)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        dismissListener?.onDismiss()
     }
 
     fun setBillInfo(billInfo: BillInfo) = showBillInfo(billInfo)

@@ -1,0 +1,3 @@
+package model
+
+typealias Bill = app.budget.entity.Bill
