@@ -48,6 +48,8 @@ object BackgroundImageLoader {
             imageView.setImageDrawable(RoundedBitmapDrawableFactory.create(context.resources, bitmap).apply { cornerRadius = roundRadius.toFloat() })
         }
     }.start()
+
+    /**
      * A widget's background: the style's picture, gradient or colour in the background layout's image
      * view, at the style's alpha, drawn into a bitmap (the style's size, else 360x180) handed to [call].
      */

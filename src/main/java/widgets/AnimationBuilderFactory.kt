@@ -32,6 +32,8 @@ object AnimationBuilderFactory {
         service.data = Uri.parse(service.toUri(Intent.URI_INTENT_SCHEME))
         views.setRemoteAdapter(R.id.lv_bill_list, service)
         views.setEmptyView(R.id.lv_bill_list, R.id.tv_empty)
+        com.galvetec.foryou.widget.appwidget.AppWidgetCombinationProvider().setActivityClickIntent(context, views, R.id.tv_year_month,
+            com.galvetec.foryou.main.view.SelectYearMonth4CombinationAct::class.java)
         remoteViews.removeAllViews(containerId)
         remoteViews.addView(containerId, views)
     }

@@ -27,6 +27,8 @@ object NativeAdWidgetHelper {
             "android.appwidget.action.CALENDAR_MONTH_PRE")
         provider.setBroadcastClickIntent(context, views, R.id.iv_month_next, AppWidgetCombinationProvider::class.java,
             "android.appwidget.action.CALENDAR_MONTH_NEXT")
+        provider.setActivityClickIntent(context, views, R.id.tv_year_month,
+            appwidget.activity.SelectYearMonthCombinationCalendarAct::class.java)
         remoteViews.removeAllViews(containerId)
         remoteViews.addView(containerId, views)
     }
