@@ -8,7 +8,7 @@ import androidx.core.util.Pools;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources3.ResourceIds;
+import com.galvetec.foryou.R;
 
 /**
  * Keeps one view per item inside parent, in item order. Surplus views go to a pool for reuse.
@@ -74,7 +74,7 @@ public abstract class RecyclingAdapter<T, V extends View> {
                 viewPool = new Pools.SimplePool<>(12);
             }
             // views tagged with true are not put back into the pool
-            Object f4 = it.getTag(ResourceIds.ViewIds.noRecycleTag);
+            Object f4 = it.getTag(R.id.noRecycleTag);
             if (f4 == null || !(Boolean)f4){
                 try {
                     // Exceptions from the hook or from release are swallowed. The view is still

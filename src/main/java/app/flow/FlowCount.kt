@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Suspends until the flow completes; an empty flow yields 0.
  */

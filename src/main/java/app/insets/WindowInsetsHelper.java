@@ -16,7 +16,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.resources3.ResourceIds;
+import com.galvetec.foryou.R;
 
 /**
  * Groups the helpers that turn window insets into view padding.
@@ -77,13 +77,13 @@ public class WindowInsetsHelper {
     public static void setInsetsListener(@NonNull View v, @Nullable OnApplyWindowInsetsListener listener,
                                          boolean consume) {
         if (Build.VERSION.SDK_INT < 30) {
-            v.setTag(ResourceIds.ViewIds.tag_insets_listener, listener);
+            v.setTag(R.id.tag_insets_listener, listener);
         }
         // A null listener installs whatever View listener the tag holds. If the tag is empty, this
         // clears the listener.
         if (listener == null) {
             v.setOnApplyWindowInsetsListener(
-                (View.OnApplyWindowInsetsListener) v.getTag(ResourceIds.ViewIds.tag_window_insets_listener));
+                (View.OnApplyWindowInsetsListener) v.getTag(R.id.tag_window_insets_listener));
             return;
         }
         v.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
@@ -129,7 +129,7 @@ public class WindowInsetsHelper {
 
     public static void dispatchToListener(@NonNull WindowInsets windowInsets, @NonNull View v) {
         View.OnApplyWindowInsetsListener listener =
-            (View.OnApplyWindowInsetsListener) v.getTag(ResourceIds.ViewIds.tag_window_insets_listener);
+            (View.OnApplyWindowInsetsListener) v.getTag(R.id.tag_window_insets_listener);
         if (listener != null)
             listener.onApplyWindowInsets(v, windowInsets);
     }

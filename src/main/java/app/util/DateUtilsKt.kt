@@ -15,14 +15,14 @@ fun Date.toCalendar(): Calendar{
     return calendar
 }
 
-fun String.parseDate(format: String = DATE_PATTERN): Date {
+fun String.toDate(format: String = DATE_PATTERN): Date {
     // A new formatter per call means no instance is shared between threads.
     val sdf = SimpleDateFormat(format)
     // Throws ParseException if the text does not match the format.
     return sdf.parse(this)
 }
 
-fun Date.formatDate(format: String= DATE_PATTERN): String{
+fun Date.toDateString(format: String= DATE_PATTERN): String{
     val simpleDateFormat = SimpleDateFormat(format)
     return simpleDateFormat.format(this)
 }

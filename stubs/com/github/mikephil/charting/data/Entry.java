@@ -1,9 +1,15 @@
-// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data): one y value and the caller's data.
+// Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data): its x and y values and the caller's data.
 package com.github.mikephil.charting.data;
 
 public class Entry {
+    private float x;
     private float y;
     private final Object data;
+
+    public Entry(float x, float y, Object data) {
+        this(y, data);
+        this.x = x;
+    }
 
     public Entry(float y) {
         this(y, null);
@@ -12,6 +18,10 @@ public class Entry {
     public Entry(float y, Object data) {
         this.y = y;
         this.data = data;
+    }
+
+    public float getX() {
+        return x;
     }
 
     public float getY() {

@@ -67,7 +67,7 @@ class HomeListPagingSource(val billQueryType: Int, val year: Int, val month: Int
                     dao.findByDate(element.date).apply {
                         arrayMap[element.date] = this
                         forEach {
-                            when (it.category.kind) {
+                            when (it.category.categoryType) {
                                 0 -> cKeepMap[it.date] = (cKeepMap[it.date] ?: 0.0) + it.money
                                 else -> cIncomeMap[it.date] = (cIncomeMap[it.date] ?: 0.0) + it.money
                             }

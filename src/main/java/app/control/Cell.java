@@ -1,0 +1,7 @@
+package app.control;
+
+/**
+ * One cell a TileGrid adds, moves and removes.
+ */
+public interface Cell {
+}

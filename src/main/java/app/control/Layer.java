@@ -1,0 +1,7 @@
+package app.control;
+
+/**
+ * A layer a TileGrid holds; a grid is one too.
+ */
+public interface Layer {
+}

@@ -1,0 +1,7 @@
+package app.control;
+
+/**
+ * Where a TileGrid moves a cell to.
+ */
+public interface Position {
+}

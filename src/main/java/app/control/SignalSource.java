@@ -1,0 +1,7 @@
+package app.control;
+
+/**
+ * The other source a LevelController combines.
+ */
+public interface SignalSource {
+}
