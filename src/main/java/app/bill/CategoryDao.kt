@@ -33,6 +33,14 @@ interface CategoryDao {
     @Query("SELECT * FROM category WHERE categoryType = :type AND parentName = :parentName ORDER BY categoryId")
     fun findByTypeAndParent(type: Int, parentName: String): List<Category>
 
+    /** findRecentByType's ten categories, as a list that follows the table. */
+    @Query("SELECT * FROM category WHERE categoryType = :type ORDER BY lastUseTime DESC LIMIT 10")
+    fun frequentCategories(type: Int): Flow<List<Category>>
+
+    /** findByTypeAndParent's categories, as a list that follows the table. */
+    @Query("SELECT * FROM category WHERE categoryType = :type AND parentName = :parentName ORDER BY categoryId")
+    fun categoriesByParent(type: Int, parentName: String): Flow<List<Category>>
+
     @Query("SELECT DISTINCT parentName FROM category WHERE categoryType = :type ORDER BY categoryId")
     fun findParentNames(type: Int): List<String>
 

@@ -53,7 +53,10 @@ abstract class SkinBasePopup(context: Context) : BasePopupWindow(context) {
     open fun applyTheme(isDark: Boolean) = updateSkin(isDark)
 
     /** The same switch under a fourth name that popups override. */
-    open fun updateSkin(isDark: Boolean) {}
+    open fun updateSkin(isDark: Boolean) = onSkinChanged(isDark)
+
+    /** The same switch under a fifth name that popups override. */
+    open fun onSkinChanged(isDark: Boolean) {}
 
     /** The other version's names: show, dismiss (ײ), and dismiss then run (ء). */
     fun show() = showPopupWindow()

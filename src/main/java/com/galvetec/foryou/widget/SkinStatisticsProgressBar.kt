@@ -34,7 +34,7 @@ class SkinStatisticsProgressBar @JvmOverloads constructor(
             )
     }
 
-    override fun handleSkin(
+    override fun applySkin(
         manager: ViewSkinManager,
         skinIndex: Int,
         theme: Resources.Theme,

@@ -19,13 +19,13 @@ class DailyExpenditureAdapter(val data: List<Bill>):RecyclerAdapter<Bill,ItemDai
         holder.viewBanding{
            // An empty custom name falls back to the category's default name, the same rule as the
            // calendar list.
-           val name = if (TextUtils.isEmpty(m.category.name)) m.category.defaultName
-            else m.category.name
+           val name = if (TextUtils.isEmpty(m.category.categoryName)) m.category.parentName
+            else m.category.categoryName
             tvCategory.text = name
             // Every row gets a minus sign; this list treats all bills as expenses whatever the
             // category type.
             tvMoney.text = "-" + NumberUtils.trimTrailingZeros(
-                m.moneyValue.toString()
+                m.money.toString()
             )
         }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.galvetec.foryou.databinding.ItemTallyDetailTagListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import entity.Tag
 
 @AdapterAnnotation

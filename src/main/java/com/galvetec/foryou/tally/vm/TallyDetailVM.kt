@@ -77,7 +77,7 @@ class TallyDetailVM : BaseViewModel() {
      */
     val amountText: String
         get() {
-            val value = currentBill?.moneyValue ?: 0.0
+            val value = currentBill?.money ?: 0.0
             return MoneyUtils.formatStringValue(MoneyUtils.getFloatValue(value))
         }
 
@@ -95,8 +95,8 @@ class TallyDetailVM : BaseViewModel() {
             val bill = currentBill
             // Without a bill, the current year and month are used. The sum runs from the first day
             // of that month up to the bill's createTime, so later bills that month are excluded.
-            val year = bill?.year2 ?: DateUtils.getCurrentYear()
-            val month = bill?.month2 ?: DateUtils.getCurrentMonthNumber()
+            val year = bill?.year ?: DateUtils.getCurrentYear()
+            val month = bill?.month ?: DateUtils.getCurrentMonthNumber()
             val start = DateUtils.getFirstDayMillis(year, month)
             val end = bill?.createTime ?: System.currentTimeMillis()
             // Type 0 is queried when there is no bill or category.

@@ -57,7 +57,7 @@ class MainTabPopup(context: Context) : SkinBasePopup(context) {
             mBinding.tvTabVip.setTextColor(unselectedColor)
             mBinding.tvTabAssets.setTextColor(unselectedColor)
             mBinding.tvTabStatistics.setTextColor(unselectedColor)
-            mBinding.tvTabVip.setText(if (Config.isVivo() || Config.isPayVip()) R.string.tab_vip else R.string.tab_no_vip)
+            mBinding.tvTabVip.setText(if (Config.isVivo || Config.isPayVip) R.string.tab_vip else R.string.tab_no_vip)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,7 +79,7 @@ class MainTabPopup(context: Context) : SkinBasePopup(context) {
         mBinding.tvTabVip.visibility = visibility
         mBinding.tvTabAssets.visibility = visibility
         mBinding.tvTabStatistics.visibility = visibility
-        mBinding.tvTabVip.setText(if (Config.isVivo() || Config.isPayVip()) R.string.tab_vip else R.string.tab_no_vip)
+        mBinding.tvTabVip.setText(if (Config.isVivo || Config.isPayVip) R.string.tab_vip else R.string.tab_no_vip)
     }
 
     fun resetTabSelection() {
