@@ -3,7 +3,7 @@ package com.galvetec.foryou.widget.popup
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import callback.DismissListener
+import listener.DismissListener
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.PopupTipsBinding
 import com.galvetec.foryou.widget.SkinBasePopup
