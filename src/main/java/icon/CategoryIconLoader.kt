@@ -2,7 +2,6 @@ package icon
 
 import android.annotation.SuppressLint
 import android.view.View
-import android.widget.RemoteViews
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView

@@ -40,7 +40,7 @@ public class SelectYearMonthCombinationCalendarAct_Compiler : ActivityCompiler{
 
         title?.let {
             // A title bar is inflated only when title is non-null.
-            target.findViewById<ViewStub>(R.id.title_bar_stub).apply {
+            target.findViewById<ViewStub>(R.id.title_bar_view_stub).apply {
                 // The listener must be set before inflate(), or the inflated view never reaches
                 // TitleBarController.
                 setOnInflateListener { stub, inflated ->
