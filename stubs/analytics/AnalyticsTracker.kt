@@ -27,4 +27,8 @@ object AnalyticsTracker {
     fun trackAddAppWidgetSuccess() = trackAddAppWidgetSuccessEvent()
 
     fun trackAddMonthBillListWidgetSuccess() = onEvent("月账单小部件", "添加成功")
+
+    fun trackAddOptionPanel2x2AppWidget() = onEvent("桌面小部件", "添加选项面板")
+
+    fun trackAddReminderWidgetSuccess() = onEvent("桌面小部件", "添加记账提醒")
 }

@@ -2,18 +2,29 @@ package dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import app.budget.entity.AppWidgetConfig
 
 /**
  * 启动时检查各表是否已有默认数据
  */
 @Dao
-interface AppWidgetConfigDao {
+abstract class AppWidgetConfigDao {
     @Query("SELECT COUNT(*) FROM Category")
-    fun count(): Int
+    abstract fun count(): Int
 
     @Query("SELECT COUNT(*) FROM Budget")
-    fun countSettings(): Int
+    abstract fun countSettings(): Int
 
     @Query("SELECT COUNT(*) FROM AppWidget42Data")
-    fun countItems(): Int
+    abstract fun countItems(): Int
+
+    /** The chosen options of one widget type, in the order they were stored. */
+    @Query("SELECT * FROM AppWidgetConfig WHERE widgetType = :widgetType AND isSelected ORDER BY id")
+    abstract fun selectedItems(widgetType: Int): MutableList<AppWidgetConfig>
+
+    // Under the names each widget reads them: common 4x2 (3200), option panel (3303), reminder 4x2 (3207).
+    @get:JvmName("commonItems")
+    val appWidgetItems: List<AppWidgetConfig> get() = selectedItems(3200)
+    fun getAppWidgetItems(): MutableList<AppWidgetConfig> = selectedItems(3303)
+    fun items(): List<AppWidgetConfig> = selectedItems(3207)
 }

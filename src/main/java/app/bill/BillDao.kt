@@ -303,4 +303,7 @@ interface BillDao {
     fun getIncomeSum(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
     fun getExpenditure(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
     fun getIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
+    /** How many bills a day has, as the reminder widgets tell it. */
+    @Query("SELECT COUNT(*) FROM bill WHERE year = :year AND month = :month AND day = :day")
+    fun countByDate(year: Int, month: Int, day: Int): Int
 }

@@ -18,6 +18,7 @@ import app.bill.TagGroupDao
 import app.bill.TallyDao
 import app.bill.TimeTallyDao
 import app.budget.entity.Account
+import app.budget.entity.AppWidgetConfig
 import app.budget.entity.AppWidgetItem
 import app.budget.entity.Bill
 import app.budget.entity.Budget
@@ -33,13 +34,13 @@ import app.util.DateUtils
 import dao.AppWidgetConfigDao
 
 /**
- * At version 4, an install at version 2 or 3 is upgraded through MIGRATION_2_3 and MIGRATION_3_4. exportSchema = false
+ * At version 5, an install at version 2, 3 or 4 is upgraded through MIGRATION_2_3, MIGRATION_3_4 and MIGRATION_4_5. exportSchema = false
  * stops Room from writing a schema file.
  */
 @Database(
     entities = [Bill::class, Category::class, Budget::class, AppWidgetItem::class, TimeTally::class, ImportHistory::class,
-        Account::class, Tag::class, TagGroup::class, AppWidgetStyle::class, Tally::class, CommonCategory::class],
-    version = 4,
+        Account::class, Tag::class, TagGroup::class, AppWidgetStyle::class, Tally::class, CommonCategory::class, AppWidgetConfig::class],
+    version = 5,
     exportSchema = false)
 abstract class GalveTecDatabase : RoomDatabase() {
 
@@ -77,6 +78,25 @@ abstract class GalveTecDatabase : RoomDatabase() {
             }
         }
 
+        /** Version 5 adds each widget's chosen options (AppWidgetConfig), with their defaults. */
+        private val MIGRATION_4_5 = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `AppWidgetConfig` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetType` INTEGER NOT NULL, `appWidgetId` INTEGER NOT NULL, `type` INTEGER NOT NULL, `optionName` TEXT NOT NULL, `isSelected` INTEGER NOT NULL)")
+                seedWidgetConfig(database)
+            }
+        }
+
+        /**
+         * Gives each figure widget (common 3200, month in/out 2x2 3201, reminder 4x2 3207) the 4x2
+         * widget's figures, with its own default choice. Runs after seedPeriods.
+         */
+        internal fun seedWidgetConfig(db: SupportSQLiteDatabase) {
+            mapOf(3200 to listOf(2020, 2027, 2029), 3201 to listOf(2025, 2026), 3207 to listOf(2020, 2027, 2029)).forEach { (widgetType, chosen) ->
+                db.execSQL("INSERT INTO AppWidgetConfig (widgetType, appWidgetId, type, optionName, isSelected) SELECT ?, 0, type, name, 0 FROM AppWidget42Data ORDER BY type", arrayOf<Any>(widgetType))
+                chosen.forEach { db.execSQL("UPDATE AppWidgetConfig SET isSelected = 1 WHERE widgetType = ? AND type = ?", arrayOf<Any>(widgetType, it)) }
+            }
+        }
+
         /**
          * Holds the single built database. getDatabase fills it on the first call and returns it
          * afterwards.
@@ -94,6 +114,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
                 seedCategories()
                 seedAccounts()
                 seedPeriods()
+                seedWidgetConfig(getDatabase().openHelper.writableDatabase)
             }
         }
 
@@ -276,6 +297,9 @@ abstract class GalveTecDatabase : RoomDatabase() {
         @get:JvmName("periodDaoValue")
         val periodDao get() = getDatabase()
 
+        fun instance() = getDatabase()
+        fun database() = getDatabase()
+
         fun getDatabase(): GalveTecDatabase {
             return sInstance ?: let {
                 sInstance = Room.databaseBuilder(
@@ -289,7 +313,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
                             seedOnCreate()
                         }
                     })
-                    .addMigrations(MIGRATION_2_3, MIGRATION_3_4)
+                    .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5)
                     .allowMainThreadQueries()
                     .build()
                 // Non-null here because it was assigned just above.
@@ -310,6 +334,11 @@ abstract class GalveTecDatabase : RoomDatabase() {
     abstract fun getPeriodDao(): AppWidgetDataDao
     abstract fun getSummaryDao(): ImportHistoryDao2
     abstract fun appWidgetConfigDao(): AppWidgetConfigDao
+    fun getAppWidgetConfigDao() = appWidgetConfigDao()
+    @get:JvmName("appWidgetConfigDaoValue") val appWidgetConfigDao get() = appWidgetConfigDao()
+    fun budgetDao() = getAccountDao()
+    @get:JvmName("budgetDaoValue") val budgetDao get() = getAccountDao()
+    @get:JvmName("billDaoValue") val billDao get() = getTimeTallyDao()
 
     // The names the callers use for the same DAOs.
     fun billDao() = getTimeTallyDao()

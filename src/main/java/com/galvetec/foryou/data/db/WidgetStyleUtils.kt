@@ -110,4 +110,6 @@ object WidgetStyleUtils {
     fun getWeekColor(style: AppWidgetStyle) = colorOf(style.textColorSecond, style.defaultTextColorSecond)
     fun getLabelColor(style: AppWidgetStyle) = getPrimaryColor(style)
     fun getValueColor(style: AppWidgetStyle) = getWeekColor(style)
+    /** The background colour a style picks, white when it picks none. */
+    fun getBackgroundColor(style: AppWidgetStyle) = colorOf(style.color, "#FFFFFF")
 }

@@ -153,7 +153,7 @@ class AppWidgetCommonProvider : BaseAppWidgetProvider() {
 
         // VIP and audit mode hide the normal view and drop its click intent; all other users get a
         // fresh normal view wired to getNormalIntent.
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             clearNormalActivityClickIntent(views, R.id.fl_common_normal)
             views.setViewVisibility(R.id.fl_common_normal, View.GONE)
         } else {
@@ -206,35 +206,35 @@ class AppWidgetCommonProvider : BaseAppWidgetProvider() {
     fun formatTypeValue(type: Int): String {
                  var cost: Number = when (type) {
             //今日相关
-                     2020 -> ledgerDao.getDayIncome(
+                     2020 -> ledgerDao.sumExpenditureByDay(
                              DateTimeUtils.getCurrentYear(),
                              DateTimeUtils.getCurrentMonth(), DateTimeUtils.getCurrentDay())
 
-                     2021 -> ledgerDao.getDayExpense(
+                     2021 -> ledgerDao.sumDayIncome(
                              DateTimeUtils.getCurrentYear(),
                              DateTimeUtils.getCurrentMonth(),
                              DateTimeUtils.getCurrentDay())
 
             //本周相关
-                     2022 -> ledgerDao.getWeekIncome(
+                     2022 -> ledgerDao.sumWeekExpenditure(
                              DateTimeUtils.getCurrentYear(),
                              DateTimeUtils.getCurrentMonth(),
                              DateTimeUtils.getCurrentWeekOfYear())
 
                      2023 ->
-                         ledgerDao.getWeekExpense(
+                         ledgerDao.sumWeekIncome(
                                  DateTimeUtils.getCurrentYear(),
                                  DateTimeUtils.getCurrentMonth(),
                                  DateTimeUtils.getCurrentWeekOfYear())
 
-                     // Week expense minus week income, for example 300 − 100 = 200. A negative
-                     // result means income exceeded expense.
+                     // Week income minus week expense, for example 300 − 100 = 200. A negative
+                     // result means expense exceeded income.
                      2024 ->
-                         ledgerDao.getWeekExpense(
+                         ledgerDao.sumWeekIncome(
                                  DateTimeUtils.getCurrentYear(),
                                  DateTimeUtils.getCurrentMonth(),
                                  DateTimeUtils.getCurrentWeekOfYear()) -
-                                 ledgerDao.getWeekIncome(
+                                 ledgerDao.sumWeekExpenditure(
                                          DateTimeUtils.getCurrentYear(),
                                          DateTimeUtils.getCurrentMonth(),
                                          DateTimeUtils.getCurrentWeekOfYear())
@@ -245,7 +245,7 @@ class AppWidgetCommonProvider : BaseAppWidgetProvider() {
                          val currentMonth = DateTimeUtils.getCurrentMonth()
                          val monthStartTime = DateTimeUtils.getMonthStartTime(currentYear, currentMonth)
                          val monthEndTime = DateTimeUtils.getMonthEndTime(currentYear, currentMonth)
-                         ledgerDao.getMonthIncome(monthStartTime, monthEndTime)
+                         ledgerDao.sumByTypeInRange(0, monthStartTime, monthEndTime)
                      }
 
                      2026 -> {
@@ -253,7 +253,7 @@ class AppWidgetCommonProvider : BaseAppWidgetProvider() {
                          val currentMonth = DateTimeUtils.getCurrentMonth()
                          val monthStartTime = DateTimeUtils.getMonthStartTime(currentYear, currentMonth)
                          val monthEndTime = DateTimeUtils.getMonthEndTime(currentYear, currentMonth)
-                         ledgerDao.getMonthExpense(monthStartTime, monthEndTime)
+                         ledgerDao.sumByTypeInRange(1, monthStartTime, monthEndTime)
                      }
 
                      2027 -> {
@@ -263,8 +263,8 @@ class AppWidgetCommonProvider : BaseAppWidgetProvider() {
                          val monthEndTime = DateTimeUtils.getMonthEndTime(currentYear, currentMonth)
                          // Same shape as the week difference, but bounded by the month's start and
                          // end times.
-                         ledgerDao.getMonthExpense(monthStartTime, monthEndTime) -
-                                 ledgerDao.getMonthIncome(monthStartTime, monthEndTime)
+                         ledgerDao.sumByTypeInRange(1, monthStartTime, monthEndTime) -
+                                 ledgerDao.sumByTypeInRange(0, monthStartTime, monthEndTime)
                      }
             //本月预算
                      2028 ->
@@ -278,12 +278,12 @@ class AppWidgetCommonProvider : BaseAppWidgetProvider() {
                          monthDao.getMonthBudget(
                                  DateTimeUtils.getCurrentYear(),
                                  DateTimeUtils.getCurrentMonth()) -
-                                 ledgerDao.getMonthlyExpense(
+                                 ledgerDao.getMonthExpense(
                                          DateTimeUtils.getCurrentYear(),
                                          DateTimeUtils.getCurrentMonth())
             //资产相关
                      2030 ->
-                         budgetDao.totalBalance
+                         budgetDao.totalBalance()
                      else -> 0
                  }
          val format_val= AmountFormatter.formatFloatValue(cost.toDouble())

@@ -32,8 +32,6 @@ import com.umeng.basesdk.utils.MmkvUtils
 import widgetutils.BackgroundImageLoader
 import widgetutils.WidgetStyleUtils
 
-import widgetview.WidgetViewHelper
-
 import entity.AppWidgetItem
 
 import database.AppWidgetConfigDao
@@ -185,10 +183,10 @@ class AppWidgetOptionPanel2x2Provider : BaseAppWidgetProvider() {
             setTextColor(remoteViews, R.id.tv_option2, textColor)
             setTextColor(remoteViews, R.id.tv_option3, textColor)
             setTextColor(remoteViews, R.id.tv_option4, textColor)
-            WidgetViewHelper.applyIcon(context, remoteViews, R.id.iv_option1, iconId1, textColor)
-            WidgetViewHelper.applyIcon(context, remoteViews, R.id.iv_option2, iconId2, textColor)
-            WidgetViewHelper.applyIcon(context, remoteViews, R.id.iv_option3, iconId3, textColor)
-            WidgetViewHelper.applyIcon(context, remoteViews, R.id.iv_option4, iconId4, textColor)
+            setSvgDrawable(context, remoteViews, R.id.iv_option1, iconId1, textColor)
+            setSvgDrawable(context, remoteViews, R.id.iv_option2, iconId2, textColor)
+            setSvgDrawable(context, remoteViews, R.id.iv_option3, iconId3, textColor)
+            setSvgDrawable(context, remoteViews, R.id.iv_option4, iconId4, textColor)
             val iconSize = u645_2.ב(42f)
             val backgroundColor = WidgetStyleUtils.getBackgroundColor(currentStyle)
             val drawable = GradientDrawable()
@@ -212,14 +210,14 @@ class AppWidgetOptionPanel2x2Provider : BaseAppWidgetProvider() {
             remoteViews.setTextViewText(R.id.tv_option2, option2)
             remoteViews.setTextViewText(R.id.tv_option3, option3)
             remoteViews.setTextViewText(R.id.tv_option4, option4)
-            WidgetViewHelper.setOptionClickIntent(context, remoteViews, R.id.ll_option1, resolveActivityClass(context, option1), true)
-            WidgetViewHelper.setOptionClickIntent(context, remoteViews, R.id.ll_option2, resolveActivityClass(context, option2), true)
-            WidgetViewHelper.setOptionClickIntent(context, remoteViews, R.id.ll_option3, resolveActivityClass(context, option3), true)
-            WidgetViewHelper.setOptionClickIntent(context, remoteViews, R.id.ll_option4, resolveActivityClass(context, option4), true)
+            setActivityClickIntent(context, remoteViews, R.id.ll_option1, resolveActivityClass(context, option1), true)
+            setActivityClickIntent(context, remoteViews, R.id.ll_option2, resolveActivityClass(context, option2), true)
+            setActivityClickIntent(context, remoteViews, R.id.ll_option3, resolveActivityClass(context, option3), true)
+            setActivityClickIntent(context, remoteViews, R.id.ll_option4, resolveActivityClass(context, option4), true)
             // Clearing first keeps repeated updates from stacking more than one copy of the normal
             // view in the container.
             remoteViews.removeAllViews(R.id.fl_common_normal)
-            if (Config.isVip() || Config.isAudit()) {
+            if (Config.isVip || Config.isAudit) {
                 // For VIP or audit mode, the tap target is removed as well as hidden, so the empty
                 // container cannot start getNormalIntent.
                 clearNormalActivityClickIntent(remoteViews, R.id.fl_common_normal)

@@ -134,7 +134,7 @@ class AppWidgetTallyReminder2x2Provider : BaseAppWidgetProvider() {
         views.removeAllViews(R.id.fl_tally_reminder_2x2_normal)
         // VIP or audit mode hides the container and also clears its click intent, so the hidden
         // area does not open anything.
-        if (Config.isVip() || Config.isAudit()) {
+        if (Config.isVip || Config.isAudit) {
             clearNormalActivityClickIntent(views, R.id.fl_tally_reminder_2x2_normal)
             views.setViewVisibility(R.id.fl_tally_reminder_2x2_normal, View.GONE)
         } else {

@@ -136,7 +136,7 @@ class AppWidgetTallyReminder4x2Provider : BaseAppWidgetProvider() {
         val day = arr[3]
 
         // Index 2 of the date array is not used here; the day comes from index 3.
-        val count = statDao.dayRecordCount(year, month, day)
+        val count = statDao.countByDate(year, month, day)
         // Zero records today shows the not-yet-recorded tip, and any positive count shows that
         // count.
         remoteViews.setImageViewBitmap(
@@ -285,7 +285,7 @@ class AppWidgetTallyReminder4x2Provider : BaseAppWidgetProvider() {
         // leaves at most one banner child, and the container stays empty in the else branch.
         remoteViews.removeAllViews(R.id.fl_tally_reminder_4x2_normal)
         // 非会员且非审核状态下显示
-        if (!Config.isVip() && !Config.isAudit()) {
+        if (!Config.isVip && !Config.isAudit) {
             remoteViews.addView(R.id.fl_tally_reminder_4x2_normal, createNormalView(context))
             setNormalActivityClickIntent(context, remoteViews, R.id.fl_tally_reminder_4x2_normal, getNormalIntent(context))
             remoteViews.setViewVisibility(R.id.fl_tally_reminder_4x2_normal, VISIBLE)
@@ -309,35 +309,35 @@ class AppWidgetTallyReminder4x2Provider : BaseAppWidgetProvider() {
 
     fun formatStatValue(type: Int): String {
         val value = when (type) {
-            // 今日 记录笔数
-            2020 -> statDao.dayCount(
+            // 今日 支出
+            2020 -> statDao.sumExpenditureByDay(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth,
                 DateTimeUtils.currentDay
             )
-            // 今日 总支出
-            2021 -> statDao.daySum(
+            // 今日 收入
+            2021 -> statDao.sumDayIncome(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth,
                 DateTimeUtils.currentDay
             )
-            // 本周 记录笔数
-            2022 -> statDao.weekCount(
+            // 本周 支出
+            2022 -> statDao.sumWeekExpenditure(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth,
                 DateTimeUtils.currentWeekOfYear
             )
-            // 本周 总支出
-            2023 -> statDao.weekSum(
+            // 本周 收入
+            2023 -> statDao.sumWeekIncome(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth,
                 DateTimeUtils.currentWeekOfYear
             )
-            2024 -> statDao.weekSum(
+            2024 -> statDao.sumWeekIncome(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth,
                 DateTimeUtils.currentWeekOfYear
-            ) - statDao.weekCount(
+            ) - statDao.sumWeekExpenditure(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth,
                 DateTimeUtils.currentWeekOfYear
@@ -348,7 +348,8 @@ class AppWidgetTallyReminder4x2Provider : BaseAppWidgetProvider() {
                 // the same month.
                 val year = DateTimeUtils.currentYear
                 val month = DateTimeUtils.currentMonth
-                statDao.monthExpense(
+                statDao.sumByTypeInRange(
+                    0,
                     DateTimeUtils.getMonthStartTime(year, month),
                     DateTimeUtils.getMonthEndTime(year, month)
                 )
@@ -357,7 +358,8 @@ class AppWidgetTallyReminder4x2Provider : BaseAppWidgetProvider() {
             2026 -> {
                 val year = DateTimeUtils.currentYear
                 val month = DateTimeUtils.currentMonth
-                statDao.monthIncome(
+                statDao.sumByTypeInRange(
+                    1,
                     DateTimeUtils.getMonthStartTime(year, month),
                     DateTimeUtils.getMonthEndTime(year, month)
                 )
@@ -370,18 +372,18 @@ class AppWidgetTallyReminder4x2Provider : BaseAppWidgetProvider() {
                 val endTime = DateTimeUtils.getMonthEndTime(year, month)
                 // Balance is income minus expense over one window, for example 5000 - 3200 = 1800.
                 // It goes negative when expenses are larger.
-                statDao.monthIncome(startTime, endTime) - statDao.monthExpense(startTime, endTime)
+                statDao.sumByTypeInRange(1, startTime, endTime) - statDao.sumByTypeInRange(0, startTime, endTime)
             }
             // 本月预算
-            2028 -> monthDao.monthBudget(
+            2028 -> monthDao.getMonthBudget(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth
             )
             // 本月预算 剩余
-            2029 -> monthDao.monthBudget(
+            2029 -> monthDao.getMonthBudget(
                 DateTimeUtils.currentYear,
                 DateTimeUtils.currentMonth
-            ) - statDao.monthTotal(DateTimeUtils.currentYear, DateTimeUtils.currentMonth)
+            ) - statDao.getMonthExpense(DateTimeUtils.currentYear, DateTimeUtils.currentMonth)
             // 总资产
             2030 -> recordDao.totalBalance()
             else -> 0

@@ -1,0 +1,3 @@
+package entity
+
+typealias AppWidgetItem = app.budget.entity.AppWidgetConfig

@@ -1,0 +1,3 @@
+package entity
+
+typealias AppWidgetItem2 = app.budget.entity.AppWidgetConfig
