@@ -5,12 +5,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import appwidget.activity.SelectYearMonth2x2Act
 import appwidget.activity.Tally4AppwidgetAct
+import com.galvetec.foryou.TestScreens.findShown
+import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.budget.CreateBudgetAct
 import com.galvetec.foryou.main.view.ArapManageAct
 import com.galvetec.foryou.main.view.CalendarAct
 import com.galvetec.foryou.main.view.TimeTallyAct
+import com.galvetec.foryou.widget.appwidget.AppWidgetExIn2x2Provider
 import com.galvetec.foryou.widget.appwidget.AppWidgetOptionPanel2x2Provider
 import com.galvetec.foryou.widget.appwidget.AppWidgetTallyReminder2x2Provider
 import com.galvetec.foryou.widget.appwidget.AppWidgetTallyReminder4x2Provider
@@ -20,10 +25,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vip.activity.VipAct
+import java.util.Calendar
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -76,5 +83,30 @@ class WidgetPanelsTest : SeededAppTest() {
             R.id.tv_appwidget_two_text, R.id.tv_appwidget_two_value, R.id.tv_appwidget_three_text, R.id.tv_appwidget_three_value)
             .map { reminder.findViewById<TextView>(it).text.toString() })
         assertEquals(Tally4AppwidgetAct::class.java.name, clickOpens(reminder.findViewById(R.id.ll_left_container)))
+    }
+
+    @Test
+    fun theMonthInOutWidgetDrawsItsMonthsFiguresAndItsPickerMovesTheMonth() {
+        MmkvUtils.put("watchAdVipEndTime", System.currentTimeMillis() + 3_600_000L)
+        assertTrue(waitFor { db.appWidgetConfigDao().appWidgetItems().size == 2 })
+        val june = Calendar.getInstance().apply { add(Calendar.YEAR, -1); set(Calendar.MONTH, Calendar.JUNE); set(Calendar.DAY_OF_MONTH, 10) }
+        bill(0, "午餐", 12.5, System.currentTimeMillis())
+        bill(1, "工资", 100.0, System.currentTimeMillis())
+        bill(0, "早餐", 30.0, june.timeInMillis)
+        val widget = place(AppWidgetExIn2x2Provider::class.java, R.layout.appwidget_exin_2_2)
+        fun figures() = listOf(R.id.tv_year_month, R.id.tv_expenditure_title, R.id.tv_expenditure_left, R.id.tv_expenditure_right,
+            R.id.tv_income_title, R.id.tv_income_left, R.id.tv_income_right).joinToString(" ") { widget.findViewById<TextView>(it).text }
+        val now = Calendar.getInstance()
+        assertEquals("${now.get(Calendar.YEAR)}年${now.get(Calendar.MONTH) + 1}月 本月支出 12 .50 本月收入 100 .00", figures())
+
+        // Its year-month opens SelectYearMonth2x2Act; June of last year picked in the popup redraws the widget.
+        widget.findViewById<View>(R.id.ll_year_month).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(SelectYearMonth2x2Act::class.java.name, started.component?.className)
+        Robolectric.buildActivity(SelectYearMonth2x2Act::class.java, started).setup()
+        TestScreens.idle()
+        items(findShown(R.id.rv_year) as RecyclerView)[2].performClick()
+        items(findShown(R.id.rv_month) as RecyclerView)[5].performClick()
+        assertTrue(waitFor { figures() == "${june.get(Calendar.YEAR)}年6月 本月支出 30 .00 本月收入 0 .00" })
     }
 }

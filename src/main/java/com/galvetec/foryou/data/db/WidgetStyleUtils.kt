@@ -112,4 +112,10 @@ object WidgetStyleUtils {
     fun getValueColor(style: AppWidgetStyle) = getWeekColor(style)
     /** The background colour a style picks, white when it picks none. */
     fun getBackgroundColor(style: AppWidgetStyle) = colorOf(style.color, "#FFFFFF")
+
+    /** The month in/out 2x2's names for its year-month, title and amount colours. */
+    fun yearMonthColor(style: AppWidgetStyle) = getPrimaryColor(style)
+    fun titleColor(style: AppWidgetStyle) = getWeekColor(style)
+    fun expenditureColor(style: AppWidgetStyle) = getExpenditureColor(style)
+    fun incomeColor(style: AppWidgetStyle) = getIncomeColor(style)
 }

@@ -95,30 +95,30 @@ class AppWidgetExIn2x2Provider : BaseAppWidgetProvider() {
         when (type) {
             // 本月支出
             2025 -> {
-                amount = billDao.sumExpense(DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month))
+                amount = billDao.sumByTypeInRange(0, DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month))
             }
 
             // 本月收入
             2026 -> {
-                amount = billDao.sumIncome(DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month))
+                amount = billDao.sumByTypeInRange(1, DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month))
             }
 
             // 本月结余
             2027 -> {
-                amount = billDao.sumIncome(DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month)) -
-                    billDao.sumExpense(DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month))
+                amount = billDao.sumByTypeInRange(1, DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month)) -
+                    billDao.sumByTypeInRange(0, DateTimeUtils.getMonthStartTime(year, month), DateTimeUtils.getMonthEndTime(year, month))
             }
 
             // 预算
             2028 -> {
-                amount = budgetDao.budgetAmount(year, month)
+                amount = budgetDao.getMonthBudget(year, month)
             }
 
             // 剩余预算
             2029 -> {
                 // Remaining budget subtracts monthExpense by year and month, not sumExpense over
                 // the month's time range as the balance case does.
-                amount = budgetDao.budgetAmount(year, month) - billDao.monthExpense(year, month)
+                amount = budgetDao.getMonthBudget(year, month) - billDao.getMonthExpense(year, month)
             }
 
             // 总资产
@@ -188,12 +188,12 @@ class AppWidgetExIn2x2Provider : BaseAppWidgetProvider() {
                 val expenditureItem = items[0]
                 val incomeItem = items[1]
                 // 金额
-                val expenditureAmount = formatAmount(expenditureItem.getType())
-                val incomeAmount = formatAmount(incomeItem.getType())
+                val expenditureAmount = formatAmount(expenditureItem.type)
+                val incomeAmount = formatAmount(incomeItem.type)
                 setAmountText(remoteViews, expenditureAmount, R.id.tv_expenditure_left, R.id.tv_expenditure_right)
                 setAmountText(remoteViews, incomeAmount, R.id.tv_income_left, R.id.tv_income_right)
-                remoteViews.setTextViewText(R.id.tv_expenditure_title, expenditureItem.getTitle())
-                remoteViews.setTextViewText(R.id.tv_income_title, incomeItem.getTitle())
+                remoteViews.setTextViewText(R.id.tv_expenditure_title, expenditureItem.title)
+                remoteViews.setTextViewText(R.id.tv_income_title, incomeItem.title)
             }
 
             val yearMonthTextColor = WidgetStyleUtils.yearMonthColor(style)
@@ -216,7 +216,7 @@ class AppWidgetExIn2x2Provider : BaseAppWidgetProvider() {
             // normal views.
             remoteViews.removeAllViews(R.id.fl_exin_2x2_normal)
             // VIP、审核版，隐藏
-            if (Config.isVip() || Config.isAudit()) {
+            if (Config.isVip || Config.isAudit) {
                 clearNormalActivityClickIntent(remoteViews, R.id.fl_exin_2x2_normal)
                 remoteViews.setViewVisibility(R.id.fl_exin_2x2_normal, View.GONE)
             } else {
