@@ -1,4 +1,4 @@
-// Stand-in for XPopup's builder under the package the borrow detail popup imports: asCustom returns
+// Stand-in for XPopup's builder under the package the borrow detail popup imports (and the widget editors' confirm dialog): asCustom returns
 // the popup itself (as XPopup does), customView/popup keep the popup that show() displays, and there is no image viewer here.
 package popup
 
@@ -23,5 +23,13 @@ object PopupBuilder {
         fun show() {
             popup?.display()
         }
+
+        /** XPopup's confirm dialog, as a plain AlertDialog: its buttons run the listeners; cancel is hidden when asked. */
+        fun setConfirmDialog(title: CharSequence?, content: CharSequence, cancelText: CharSequence, confirmText: CharSequence,
+                             onConfirm: () -> Unit, onCancel: () -> Unit, isHideCancel: Boolean): android.app.AlertDialog =
+            android.app.AlertDialog.Builder(context).setTitle(title).setMessage(content)
+                .setPositiveButton(confirmText) { _, _ -> onConfirm() }
+                .apply { if (!isHideCancel) setNegativeButton(cancelText) { _, _ -> onCancel() } }
+                .create()
     }
 }

@@ -23,7 +23,8 @@ import popup.PopupBuilder
 
 abstract class BaseAppWidgetVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB,VM>() {
 
-    private var appWidgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID
+    var appWidgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so the id is already set for anything the base class runs
@@ -31,8 +32,6 @@ abstract class BaseAppWidgetVMActivity<VB : ViewBinding, VM : BaseViewModel> : B
         appWidgetId = intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID) ?: AppWidgetManager.INVALID_APPWIDGET_ID
         super.onCreate(savedInstanceState)
     }
-
-    fun getAppWidgetId(): Int = appWidgetId
 
     abstract fun getWidgetProviderClass(): Class<*>
 
@@ -63,7 +62,7 @@ abstract class BaseAppWidgetVMActivity<VB : ViewBinding, VM : BaseViewModel> : B
         // The id is INVALID_APPWIDGET_ID when the screen was opened without the widget extra.
         val workData = Data.Builder()
             .putInt("appWidgetType", appWidgetType)
-            .putInt("appWidgetId", getAppWidgetId())
+            .putInt("appWidgetId", appWidgetId)
             .build()
         val workRequest = OneTimeWorkRequest.Builder(UpdateAppWidgetProviderWorker::class.java)
             .setInputData(workData)
@@ -94,13 +93,17 @@ abstract class BaseAppWidgetVMActivity<VB : ViewBinding, VM : BaseViewModel> : B
         } else {
             // A widget that already exists gets the plain color instead of a permission prompt.
             // Only a new widget asks.
-            if (getAppWidgetId()!= AppWidgetManager.INVALID_APPWIDGET_ID) {
+            if (appWidgetId!= AppWidgetManager.INVALID_APPWIDGET_ID) {
                 ivPreviewBackground.setBackgroundResource(com.momo.popup.R.color.ڈ)
             } else {
                 showStoragePermissionDialog(ivPreviewBackground)
             }
         }
     }
+
+    /** The preview's tap, under the names the tally-lite and reminder editors call. */
+    fun selectPreviewBackground(ivPreviewBackground: ImageView) = ensureStoragePermission(ivPreviewBackground)
+    fun switchPreviewBackground(ivPreviewBackground: ImageView) = ensureStoragePermission(ivPreviewBackground)
 
     fun ensureStoragePermission(ivPreviewBackground: ImageView) {
         // When the permission is already granted, nothing is loaded here.

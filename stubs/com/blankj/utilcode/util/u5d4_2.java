@@ -1,6 +1,6 @@
 // Stand-in for AndroidUtilCode (com.blankj:utilcodex): ROM family code from Build.MANUFACTURER/BRAND
 // (1-based index in a small list, 0 when unknown);
-// the device's brand name.
+// the device's brand name; ر opens this app's page in the system settings (where its launcher permissions are).
 package com.blankj.utilcode.util;
 
 import android.os.Build;
@@ -22,5 +22,11 @@ public final class u5d4_2 {
 
     public static String י() {
         return Build.BRAND;
+    }
+
+    public static void ر() {
+        android.app.Application app = Utils.getApp();
+        app.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.parse("package:" + app.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

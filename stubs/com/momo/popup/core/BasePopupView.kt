@@ -69,6 +69,11 @@ abstract class BasePopupView(context: Context) : FrameLayout(context), Lifecycle
         show()
     }
 
+    /** Shows the popup after a delay; subclasses build theirs through a builder. */
+    open fun showDelayed() {
+        postDelayed({ show() }, 500)
+    }
+
     /** Subclasses may show themselves through a builder, which then calls display(). */
     open fun show() = display()
 

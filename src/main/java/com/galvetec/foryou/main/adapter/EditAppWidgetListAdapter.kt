@@ -1,6 +1,6 @@
 package com.galvetec.foryou.main.adapter
 
-import adapterapt.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import android.view.View
 import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ItemEditAppwidgetBinding

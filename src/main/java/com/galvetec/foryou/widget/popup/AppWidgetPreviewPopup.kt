@@ -32,11 +32,11 @@ class AppWidgetPreviewPopup(
             R.id.tv_edit_appwidget_style -> {
                 // appwidgetType is the type from the most recent updatePreview, and 0 until one
                 // has run.
-                listener?.onEditAppwidgetStyle(appwidgetType)
+                listener?.onEditAppWidget(appwidgetType)
                 dismiss()
             }
             R.id.tv_add_appwidget -> {
-                listener?.onAddAppwidget(appwidgetType)
+                listener?.onAppWidgetSelected(appwidgetType)
                 dismiss()
             }
         }
