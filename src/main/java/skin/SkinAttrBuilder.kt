@@ -26,6 +26,10 @@ class SkinAttrBuilder private constructor() {
         get() = values[BACKGROUND] ?: 0
         set(value) { put(BACKGROUND, value) }
 
+    var backgroundRes: Int
+        get() = backgroundResId
+        set(value) { backgroundResId = value }
+
     var textColorResId: Int
         get() = values[TEXT_COLOR] ?: 0
         set(value) { put(TEXT_COLOR, value) }

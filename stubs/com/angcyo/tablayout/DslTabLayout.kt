@@ -1,7 +1,7 @@
 // Stand-in for angcyo's DslTabLayout (not served by a registry), under the hidden member names its
 // callers use: the tabs are its child views in a row with one selected index. A tap selects one;
 // `ש` follows a pager's page and `ײ` selects an index from code. Listeners added with `ץ`, or set
-// through ז { ך { fromIndex, selectIndexList, reselect, fromUser -> } }, hear each selection.
+// through ז { ך { fromIndex, selectIndexList, reselect, fromUser -> } } (or configTabLayoutConfig { setTabSelectListener {} }), hear each selection.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -18,6 +18,8 @@ class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun ך(action: (fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit) {
             listener = action
         }
+
+        fun setTabSelectListener(action: (fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit) = ך(action)
     }
 
     private val config = Config()
@@ -26,6 +28,8 @@ class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         private set
 
     fun ז(block: Config.() -> Unit) = config.block()
+
+    fun configTabLayoutConfig(block: Config.() -> Unit) = ז(block)
 
     fun ץ(action: (Int, Int, Boolean, Boolean) -> Unit) {
         listeners.add(action)

@@ -66,6 +66,12 @@ class CategoryIconView: FrameLayout, SkinHandlerView {
         CategoryIconLoader.bindIcon(iconView, labelView, category.parentName, category.categoryName, category.categoryIcon, loadIcon)
     }
 
+    /** The category's icon and name; a selected item's view is marked selected. */
+    fun setCategory(category: Category, isSelectItem: Boolean) {
+        bindCategory(category)
+        isSelected = isSelectItem
+    }
+
     override fun applySkin(
         skinManager: ViewSkinManager,
         skin: Int,

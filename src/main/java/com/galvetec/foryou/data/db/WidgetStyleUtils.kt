@@ -118,4 +118,7 @@ object WidgetStyleUtils {
     fun titleColor(style: AppWidgetStyle) = getWeekColor(style)
     fun expenditureColor(style: AppWidgetStyle) = getExpenditureColor(style)
     fun incomeColor(style: AppWidgetStyle) = getIncomeColor(style)
+
+    /** Hint text (the tally-lite amount's placeholder): the style's second text colour. */
+    fun getHintTextColor(style: AppWidgetStyle) = colorOf(style.textColorSecond, style.defaultTextColorSecond)
 }

@@ -6,7 +6,7 @@ import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.ItemSelectedStableCategoryBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class SelectedStableCategoryAdapter(data: MutableList<Category>, private val listener: OnDeleteListener?) :

@@ -8,7 +8,7 @@ import com.galvetec.foryou.databinding.ItemTallyCategoryBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.setTextColorRes
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 
 @AdapterAnnotation
 class StableCategoryAdapter(
@@ -30,7 +30,7 @@ class StableCategoryAdapter(
             val isChecked = selectedCategoryList.contains(m)
             // Falls back to parentName when categoryName is null or empty.
             tvCategoryName.text = if (TextUtils.isEmpty(m.categoryName)) m.parentName else m.categoryName
-            civCategoryIcon.setCategory(m, isChecked)
+            icon.CategoryIconLoader.bindIcon(ivCategoryIcon, tvCategoryIcon, m.parentName, m.categoryName, m.categoryIcon, isChecked)
             tvCategoryName.setTextColorRes(if (isChecked) R.color.colorPrimary else R.color.color_99)
             tvCategoryName.typeface = if (isChecked) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }

@@ -5,7 +5,7 @@ import com.galvetec.foryou.data.db.Category
 import com.galvetec.foryou.databinding.ItemTallyCategoryListBinding
 import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import model.CategoryGroup
 import listener.OnCategoryListener
 
@@ -45,7 +45,7 @@ class StableCategoryListAdapter(
             // go to listener, or nowhere if it is null.
             val adapter = StableCategoryAdapter(m.categories, mSelectedCategoryList).apply {
                 setOnItemClickListener { mEntity, index ->
-                    listener?.onCategoryClick(mEntity, index)
+                    listener?.onCategoryChosen(mEntity, index)
                 }
             }
             rvCategory.adapter = adapter

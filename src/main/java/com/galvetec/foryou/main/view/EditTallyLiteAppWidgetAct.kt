@@ -32,13 +32,13 @@ import com.umeng.basesdk.utils.MmkvUtils
 
 import com.google.gson.reflect.TypeToken
 
-import titlebar.TitleBar
+import com.base.annotation.Title as TitleBar
 
-import skinsupport.skin
+import skin.skin
 
 import analytics.AnalyticsTracker
 
-import categoryicon.CategoryIconHelper
+import icon.CategoryIconLoader
 
 import widgetstyle.WidgetStyleUtils
 
@@ -64,17 +64,17 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
         }
     }
 
-    override fun appWidgetType(): Int = 450
+    override fun getAppWidgetType(): Int = 450
 
-    override fun widgetProviderClass(): Class<*> = AppWidgetTallyLiteProvider::class.java
+    override fun getWidgetProviderClass(): Class<*> = AppWidgetTallyLiteProvider::class.java
 
-    override fun defaultTintColor(): Int = 936
+    override fun getDefaultTintColor(): Int = 936
 
     override fun initData() {
         // Only start() sets this extra. Any other launch, such as the host opening the
         // configuration screen, defaults to standalone mode.
         viewModel.isCombinationMode = intent.getBooleanExtra("fromCombinationPreview", false)
-        viewModel.loadData()
+        viewModel.loadAll()
         val previewBackgroundView = bodyBinding.ivPreviewBackground
         loadPreviewBackground(previewBackgroundView)
         // This is set only after the first load, so onSkinChange reloads only once initData has
@@ -113,7 +113,7 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
             }
         }
         viewModel.styleListLive.observe(this) { list ->
-            backgroundColorAdapter = SelectBackgroundColorAdapter(list)
+            backgroundColorAdapter = SelectBackgroundColorAdapter(list.toMutableList())
             backgroundColorAdapter?.setOnItemClickListener { item, position ->
                 applyWidgetStyle(item)
                 backgroundColorAdapter?.updateSelectedIndex(position)
@@ -122,7 +122,7 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
             backgroundColorAdapter?.updateSelectedIndex(viewModel.findSelectedStyleIndex())
             // The saved style is applied at load so the preview matches it before the user picks
             // anything.
-            viewModel.getSelectedStyle()?.let { applyWidgetStyle(it) }
+            viewModel.selectedStyle?.let { applyWidgetStyle(it) }
         }
     }
 
@@ -136,12 +136,12 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
                 selectPreviewBackground(bodyBinding.ivPreviewBackground)
             }
             R.id.cl_appwidget_category_type -> {
-                SelectTallyLiteCategoryTypePopup(this, viewModel.getCategoryType(), this)
+                SelectTallyLiteCategoryTypePopup(this, viewModel.categoryType, this)
                         .showPopupWindow()
             }
             R.id.cl_appwidget_stable_category -> {
-                SelectStableCategoryPopup(this, viewModel.getDisplayCategories(), viewModel.getExpenseTabs(),
-                        viewModel.getIncomeTabs(), this).onAddCategoryClick()
+                SelectStableCategoryPopup(this, viewModel.displayCategories, viewModel.expenseTabs,
+                        viewModel.incomeTabs, this).onAddCategoryClick()
             }
             R.id.btn_confirm -> {
                 // Saving is refused while canAddCategory() is true, and the toast asks for exactly
@@ -151,7 +151,7 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
                     return
                 }
                 // The style is saved before either exit path, so both modes persist it.
-                viewModel.saveWidgetSize(defaultTintColor(), appWidgetType())
+                viewModel.saveCategoriesAndSize(getDefaultTintColor(), getAppWidgetType())
                 // In combination mode the caller from start() gets RESULT_OK with an empty intent.
                 // No widget id is sent and no widget update is queued.
                 if (viewModel.isCombinationMode) {
@@ -207,12 +207,12 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
     }
 
     private fun applyWidgetStyle(styleData: AppWidgetStyle) {
-        viewModel.setSelectedStyle(styleData)
+        viewModel.selectedStyle = styleData
         // White is the fallback when the style is not a plain colour or Color.parseColor throws on
         // a malformed string.
         var cardColor = Color.WHITE
         try {
-            if (styleData.isColor) {
+            if (styleData.isColor()) {
                 cardColor = Color.parseColor(styleData.color)
             }
         } catch (_: Exception) {
@@ -262,7 +262,7 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
         // The first slot is always drawn as the selected one.
         val isSelected = index == 0
         val category = categoryList[index]
-        CategoryIconHelper.bindIcon(ivIcon, tvIcon, category, isSelected)
+        CategoryIconLoader.bindIcon(ivIcon, tvIcon, category.parentName, category.categoryName, category.categoryIcon, isSelected)
         ivIconBackground.setImageResource(
                 if (isSelected) R.drawable.bg_tally_lite_category_preview_sel
                 else R.drawable.bg_tally_lite_category_preview_nor
@@ -277,7 +277,7 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
 
     private fun updateCategoryType() {
         // Only type 700 hides the stable category row. Any other value, including 800, shows it.
-        if (viewModel.getCategoryType() == 700) {
+        if (viewModel.categoryType == 700) {
             bodyBinding.tvAppwidgetCategoryType.setText(R.string.text_tally_lite_common_category)
             bodyBinding.clAppwidgetCategoryType.skin {
                 backgroundRes = R.attr.skinRippleBottomRadius
@@ -297,7 +297,7 @@ class EditTallyLiteAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditTallyLiteA
         val resultIntent = Intent()
         // A widget configuration result must carry the widget id in EXTRA_APPWIDGET_ID for the
         // host to accept the RESULT_OK.
-        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId())
+        resultIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         setResult(Activity.RESULT_OK, resultIntent)
         AnalyticsTracker.onEvent("简版桌面记账样式", "确定")
         finish()

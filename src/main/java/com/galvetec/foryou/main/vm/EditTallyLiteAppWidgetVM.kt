@@ -21,8 +21,8 @@ import util.WidgetStyleUtils
  */
 class EditTallyLiteAppWidgetVM : BaseViewModel() {
 
-    private val categoryDao by lazy { GalveTecDatabase.instance().categoryDao() }
-    private val appWidgetStyleDao by lazy { GalveTecDatabase.instance().appWidgetStyleDao() }
+    private val categoryDao by lazy { GalveTecDatabase.instance.categoryDao() }
+    private val appWidgetStyleDao by lazy { GalveTecDatabase.instance.commonCategoryDao() }
 
     private var expenseCategoryList: MutableList<Category> = mutableListOf()
     private var incomeCategoryList: MutableList<Category> = mutableListOf()
@@ -107,7 +107,7 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
             "#4A4A3F" to "#EEA84E"
         )
         for ((bg, text) in styleColors) {
-            styles.add(AppWidgetStyle(color = bg, textColor = text, width = 3204, height = 1008))
+            styles.add(AppWidgetStyle(color = bg, textColorPrimary = text, appWidgetType = 3204, backgroundType = 1008))
         }
         // 优先使用保存的背景样式，否则使用 styles[0]
         val savedStyleJson = if (isCombinationMode) {
@@ -117,8 +117,8 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
             }
         // A restored style is a separate object, not one of the presets. findSelectedStyleIndex
         // therefore matches by color, not by identity.
-        selectedStyle = if (isNotEmpty(savedStyleJson)) {
-            WidgetStyleUtils.fromJson(savedStyleJson)
+        selectedStyle = if (savedStyleJson.isNotEmpty()) {
+            WidgetStyleUtils.fromJson(3204, savedStyleJson)
         } else {
                 styles[0]
             }
@@ -127,21 +127,21 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
 
     /** 加载分类 Tab（支出 + 收入），含常用项 */
     fun loadCategoryTabs() = viewModelScope.launch(Dispatchers.IO) {
-        val expenseParentGroups = categoryDao.getCategoriesByType(0)
-        val incomeParentGroups = categoryDao.getCategoriesByType(1)
+        val expenseParentGroups = categoryDao.findByType(0)
+        val incomeParentGroups = categoryDao.findByType(1)
 
         val expenseCommons = mutableListOf<Category>()
         // Custom common items from the widget style DAO are used only when the stored value is
         // exactly 2121. A missing key reads as 2120 and falls back to the category DAO's common
         // list.
         if (MmkvUtils.getInt("inCommonUseExpenditureCategoryType", 2120) == 2121) {
-            val customEntities = appWidgetStyleDao.getExpenseCommonItems()
+            val customEntities = appWidgetStyleDao.getExpenseCommonCategories()
             expenseCommons.addAll(customEntities.map { e ->
-                Category(type = e.type, parentName = e.parentName, name = e.name,
-                    iconResId = e.iconResId)
+                Category(categoryType = e.categoryType, parentName = e.parentName, categoryName = e.name,
+                    categoryIcon = e.icon)
             })
         } else {
-            val expenseCommonCats = categoryDao.getCommonCategories(0)
+            val expenseCommonCats = categoryDao.findRecentByType(0)
             expenseCommons.addAll(expenseCommonCats)
         }
         // Tabs are appended to the lists without clearing them first, so each call adds another
@@ -153,25 +153,25 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
         val uniqueExpenseParents = expenseParentGroups.filter { seenParent.add(it.parentName) }
         uniqueExpenseParents.map { it.parentName }.distinct().forEach { parentName ->
             val children = expenseParentGroups.filter { it.parentName == parentName }.distinct()
-            expenseTabs.add(CategoryGroup(parentName, children))
+            expenseTabs.add(CategoryGroup(parentName, children.toMutableList()))
         }
 
         val incomeCommon = mutableListOf<Category>()
         if (MmkvUtils.getInt("inCommonUseIncomeCategoryType", 2120) == 2121) {
-            val customEntities = appWidgetStyleDao.getIncomeCommonItems()
+            val customEntities = appWidgetStyleDao.getIncomeCommonCategories()
             incomeCommon.addAll(customEntities.map { e ->
-                Category(type = e.type, parentName = e.parentName, name = e.name,
-                    iconResId = e.iconResId)
+                Category(categoryType = e.categoryType, parentName = e.parentName, categoryName = e.name,
+                    categoryIcon = e.icon)
             })
         } else {
-            incomeCommon.addAll(categoryDao.getCommonCategories(1))
+            incomeCommon.addAll(categoryDao.findRecentByType(1))
         }
         incomeTabs.add(CategoryGroup("常用", incomeCommon))
         val seenIncomeParent = mutableSetOf<String?>()
         val uniqueIncomeParents = incomeParentGroups.filter { seenIncomeParent.add(it.parentName) }
         uniqueIncomeParents.map { it.parentName }.distinct().forEach { parentName ->
             val children = incomeParentGroups.filter { it.parentName == parentName }.distinct()
-            incomeTabs.add(CategoryGroup(parentName, children))
+            incomeTabs.add(CategoryGroup(parentName, children.toMutableList()))
         }
     }
 
@@ -189,7 +189,7 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
             // categoryListLive is not changed under its observers.
             expenseCategoryList = mutableListOf()
             displayCategories = mutableListOf()
-            expenseCategoryList.addAll(categoryDao.getDefaultCategories())
+            expenseCategoryList.addAll(defaultCategories())
             displayCategories.addAll(expenseCategoryList)
             categoryListLive.postValue(expenseCategoryList)
         }
@@ -208,7 +208,7 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
 
         // 从 stable key 解析 incomeCategoryList
         val stableJson = MmkvUtils.getString(stableKey)
-        if (isNotEmpty(stableJson)) {
+        if (stableJson.isNotEmpty()) {
             try {
                 val type = object : TypeToken<List<Category>>() {}.type
                 // On malformed JSON, fromJson throws before addAll, so the stable list stays empty
@@ -222,7 +222,7 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
             displayCategories.addAll(incomeCategoryList)
             categoryListLive.postValue(incomeCategoryList)
         } else {
-            expenseCategoryList.addAll(categoryDao.getDefaultCategories())
+            expenseCategoryList.addAll(defaultCategories())
             displayCategories.addAll(expenseCategoryList)
             categoryListLive.postValue(expenseCategoryList)
         }
@@ -242,11 +242,15 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
         } else {
             categoryType = 700
             expenseCategoryList = mutableListOf()
-            expenseCategoryList.addAll(categoryDao.getDefaultCategories())
+            expenseCategoryList.addAll(defaultCategories())
             displayCategories.addAll(expenseCategoryList)
             categoryListLive.postValue(expenseCategoryList)
         }
     }
+
+    /** The five categories the widget shows in common mode (700): recently used first, as the widget takes them. */
+    private fun defaultCategories() =
+        (categoryDao.findRecentByType(0) + categoryDao.findByType(0)).distinctBy { it.categoryId }.take(5)
 
     /** 计算当前选中样式的索引 */
     fun findSelectedStyleIndex(): Int {
@@ -287,7 +291,7 @@ class EditTallyLiteAppWidgetVM : BaseViewModel() {
         }
 
         // 保存背景样式
-        MmkvUtils.put(bgKey, WidgetStyleUtils.toJson(selectedStyle))
+        MmkvUtils.put(bgKey, WidgetStyleUtils.toJson(selectedStyle!!))
         // 清理 temp key
         MmkvUtils.remove(tempKey)
     }

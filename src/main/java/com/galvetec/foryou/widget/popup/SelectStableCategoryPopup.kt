@@ -13,7 +13,7 @@ import com.galvetec.foryou.main.adapter.StableCategoryListAdapter
 import com.umeng.basesdk.ext.toast
 import com.galvetec.mvvm.manager.SkinManager
 import popup.PopupBuilder
-import category.CategoryGroup
+import model.CategoryGroup
 import listener.OnCategoryListener
 
 /**
@@ -123,7 +123,7 @@ class SelectStableCategoryPopup(
         }
     }
 
-    override fun onCategoryToggled(category: Category, position: Int) {
+    override fun onCategoryChosen(category: Category, position: Int) {
         if (selectedCategoryList.contains(category)) {
             selectedCategoryList.remove(category)
         } else {
@@ -138,7 +138,7 @@ class SelectStableCategoryPopup(
         mAdapter.updateCategory(category)
     }
 
-    override fun onAddCategoryClick() {
+    fun onAddCategoryClick() {
         PopupBuilder.Builder(context)
             .asCustom(this)
             .show()

@@ -36,7 +36,12 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
     private var recyclerView: RecyclerView? = null
 
     /** The empty-state view the _Compiler pairs with the item, once the adapter is on its list. */
-    val emptyView: View? by lazy { recyclerView?.let { compiler.viewBanding(it).emptyBinding?.root } }
+    val emptyView: View? get() = givenEmptyView ?: compilerEmptyView
+    private val compilerEmptyView: View? by lazy { recyclerView?.let { compiler.viewBanding(it).emptyBinding?.root } }
+    private var givenEmptyView: View? = null
+
+    /** An empty-state view the caller gives in place of the _Compiler's. */
+    fun setEmptyView(view: View) { givenEmptyView = view }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
