@@ -22,4 +22,8 @@ interface AppWidgetDataDao {
      */
     @Query("SELECT * FROM AppWidget42Data WHERE isChecked")
     fun findChecked(): List<AppWidgetItem>
+
+    // The tally widget editor's names for the same list.
+    fun getAppWidgetList() = findAll()
+    fun updateAppWidget(appWidgetData: AppWidgetItem) = update(appWidgetData)
 }

@@ -306,4 +306,12 @@ interface BillDao {
     /** How many bills a day has, as the reminder widgets tell it. */
     @Query("SELECT COUNT(*) FROM bill WHERE year = :year AND month = :month AND day = :day")
     fun countByDate(year: Int, month: Int, day: Int): Int
+
+    /** The tally widget editor's names for a day's, a week's and a range's sums. */
+    fun getDayExpense(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
+    fun getDayIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
+    fun getWeekExpense(year: Int, month: Int, week: Int) = sumWeekExpenditure(year, month, week)
+    fun getWeekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
+    fun getExpenseBetween(startTime: Long, endTime: Long) = getExpenditureSum(startTime, endTime)
+    fun getIncomeBetween(startTime: Long, endTime: Long) = getIncomeSum(startTime, endTime)
 }

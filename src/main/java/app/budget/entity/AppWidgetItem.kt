@@ -20,4 +20,6 @@ data class AppWidgetItem(
 ) {
     @Ignore
     constructor(period: Int, title: String, checked: Boolean) : this(type = period, name = title, isChecked = checked)
+
+    fun isSelected() = isChecked
 }

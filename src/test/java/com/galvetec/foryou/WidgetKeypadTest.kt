@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.EditTallyAppWidgetAct
 import com.galvetec.foryou.widget.appwidget.AppWidgetTallyLiteProvider
 import com.galvetec.foryou.widget.appwidget.AppWidgetTallyProvider
 import com.umeng.basesdk.utils.MmkvUtils
@@ -44,6 +45,21 @@ class WidgetKeypadTest : SeededAppTest() {
         first.performClick()
         TestScreens.idle()
         return name
+    }
+
+    @Test
+    fun itsConfigureScreenKeepsTheChosenStyleAndAsksTheWidgetToRedraw() {
+        val id = host.createWidget(AppWidgetTallyProvider::class.java, R.layout.appwidget_tally_style2)
+        val edit = Robolectric.buildActivity(EditTallyAppWidgetAct::class.java, android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setClass(app, EditTallyAppWidgetAct::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        edit.findViewById<View>(R.id.rb_app_widget_style1).performClick()
+        edit.findViewById<View>(R.id.btn_confirm).performClick()
+        TestScreens.idle()
+        assertEquals(2021, MmkvUtils.getInt("tallyAppWidgetStyle", 0))
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals(id, shadowOf(edit).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.galvetec.foryou.UPDATE" &&
+            it.component?.className == AppWidgetTallyProvider::class.java.name && it.getIntExtra("com.galvetec.foryou.UPDATE", -1) == id })
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.galvetec.foryou.main.vm.EditTallyAppWidgetVM
 import com.galvetec.foryou.widget.appwidget.AppWidgetTallyProvider
 import com.umeng.basesdk.utils.MmkvUtils
 
-import annotations.ActivityTitle
+import com.base.annotation.Title as ActivityTitle
 
 import analytics.AnalyticsTracker
 

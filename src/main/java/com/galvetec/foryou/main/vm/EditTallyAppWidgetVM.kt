@@ -8,7 +8,7 @@ import com.umeng.basesdk.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import entity.AppWidgetItem
+import app.budget.entity.AppWidgetItem
 import utils.AmountFormatter
 
 /**
@@ -16,10 +16,10 @@ import utils.AmountFormatter
  */
 public class EditTallyAppWidgetVM : BaseViewModel() {
 
-    public var firstLoadDone = false
-    public var dataLoaded = false
+    public var isFirstLoadDone = false
+    public var isDataLoaded = false
 
-    private val tallyDao by lazy { GalveTecDatabase.getInstance().tallyDao() }
+    private val tallyDao by lazy { GalveTecDatabase.getInstance().getPeriodDao() }
     private val summaryDao by lazy { GalveTecDatabase.getInstance().billDao() }
     private val statsDao by lazy { GalveTecDatabase.getInstance().budgetDao() }
 
