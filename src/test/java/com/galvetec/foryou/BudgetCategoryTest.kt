@@ -102,7 +102,7 @@ class BudgetCategoryTest : SeededAppTest() {
         assertFalse(add.isEnabled)
         input.setText("副业")
         add.performClick()
-        assertTrue(waitFor { db.getCategoryDao().findParentNames(1).contains("副业") })
+        assertTrue(waitFor { db.getCategoryDao().findParentNames(1).contains("副业") && manager.viewModel.parentName == "副业" })
         // 添加小类 under the new parent, with the grid's second icon.
         manager.findViewById<View>(R.id.fl_add_category_right).performClick()
         idle()
