@@ -41,4 +41,8 @@ object CategoryIconLoader {
     /** The name the widgets' rows call it by. */
     fun bindIcon(views: RemoteViews, circleIconId: Int, textIconId: Int, parentName: String, categoryName: String, iconKey: String) =
         setCategoryIcon(views, circleIconId, textIconId, parentName, categoryName, iconKey)
+
+    /** A bill's category on a list row: its icon, or else its name's first character. */
+    fun bindCategoryIcon(iconView: ImageView?, labelView: TextView?, category: app.budget.entity.Category) =
+        bindIcon(iconView, labelView, category.parentName, category.categoryName, category.categoryIcon, true)
 }

@@ -75,4 +75,15 @@ object BackgroundImageLoader {
 
     fun loadBackground(context: Context, style: AppWidgetStyle, layoutId: Int, imageViewId: Int, call: (Bitmap) -> Unit) =
         load(context, style, layoutId, imageViewId, call)
+
+    /** An editor's preview of a style's background: its picture, else its gradient or colour, with rounded corners. */
+    fun load(context: Context, style: AppWidgetStyle, imageView: ImageView, roundRadius: Int) {
+        if (style.isPicture()) return load(context, style.filePath, imageView, roundRadius)
+        imageView.setImageDrawable(GradientDrawable().apply {
+            cornerRadius = roundRadius.toFloat()
+            if (style.isGradient()) colors = intArrayOf(Color.parseColor(style.startColor), Color.parseColor(style.endColor))
+            else setColor(if (style.isColor()) Color.parseColor(style.color) else Color.WHITE)
+            alpha = style.backgroundAlpha
+        })
+    }
 }

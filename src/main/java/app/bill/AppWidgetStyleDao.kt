@@ -3,6 +3,7 @@ package app.bill
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.galvetec.foryou.data.db.AppWidgetStyle
 import kotlinx.coroutines.flow.Flow
@@ -18,4 +19,11 @@ interface AppWidgetStyleDao {
 
     @Query("SELECT * FROM AppWidgetStyle ORDER BY backgroundId")
     fun getAllStyles(): Flow<List<AppWidgetStyle>>
+
+    @Query("SELECT * FROM AppWidgetStyle ORDER BY backgroundId")
+    fun getAll(): MutableList<AppWidgetStyle>
+
+    /** A style already stored (same backgroundId) is written over. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(styles: List<AppWidgetStyle>)
 }

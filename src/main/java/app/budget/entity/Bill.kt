@@ -45,6 +45,7 @@ data class Bill(
     val transferAmount: Double get() = money
     val fromAccountName: String get() = accountName(accountId)
     val toAccountName: String get() = accountName(toAccountId)
+    val principal: Double get() = money
     private fun accountName(id: Long) =
         com.galvetec.foryou.data.db.GalveTecDatabase.getInstance().accountDao().queryById(id).firstOrNull()?.accountName ?: ""
     val transferIn: Double get() = money
@@ -65,6 +66,7 @@ data class Bill(
 
     /** Kept out of the statistics' in-asset expense; the recorder sets no such flag, so none is. */
     val isExcluded: Boolean get() = false
+    val isIncluded: Boolean get() = !isExcluded
 
     /** An account's balance or debt as the bill left it; bills here keep neither. */
     val balance: Double get() = 0.0

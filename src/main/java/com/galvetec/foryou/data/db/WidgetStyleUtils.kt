@@ -121,4 +121,8 @@ object WidgetStyleUtils {
 
     /** Hint text (the tally-lite amount's placeholder): the style's second text colour. */
     fun getHintTextColor(style: AppWidgetStyle) = colorOf(style.textColorSecond, style.defaultTextColorSecond)
+    fun getDefaultPrimaryColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorPrimary)
+    fun getDefaultThirdColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorThird)
+    fun getDefaultExpenditureColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorExpenditure)
+    fun getDefaultIncomeColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorIncome)
 }

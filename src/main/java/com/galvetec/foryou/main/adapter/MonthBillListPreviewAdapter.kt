@@ -7,7 +7,7 @@ import com.umeng.basesdk.base.adapter.CommonViewHolder
 import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import com.umeng.basesdk.utils.isEmpty
 import icon.CategoryIconLoader
-import annotations.AdapterAnnotation
+import com.base.annotation.Adapter as AdapterAnnotation
 import widget.WidgetStyleUtils
 import entity.Bill
 import format.AmountFormatter
@@ -43,9 +43,9 @@ class MonthBillListPreviewAdapter(
         holder.viewBanding {
             // category type 0 is expenditure
             val isExpense = item.category.categoryType  == 0
-            val categoryTextColor = WidgetStyleUtils.categoryNameColor(appWidgetStyle)
-            val remarkTextColor = WidgetStyleUtils.remarkColor(appWidgetStyle)
-            val payColor = WidgetStyleUtils.expenseColor(appWidgetStyle)
+            val categoryTextColor = WidgetStyleUtils.getCategoryNameColor(appWidgetStyle)
+            val remarkTextColor = WidgetStyleUtils.getRemarkColor(appWidgetStyle)
+            val payColor = WidgetStyleUtils.getExpenseColor(appWidgetStyle)
             val incomeColor = WidgetStyleUtils.incomeColor(appWidgetStyle)
             val textAlpha = getTextAlpha()
             val remark=item.remark ?: ""
@@ -78,15 +78,15 @@ class MonthBillListPreviewAdapter(
                 // The fee is listed next to the accounts only when it is positive.
                 if (item.fee > 0.0) {
                     val feeText = AmountFormatter.format(item.fee)
-                    tvOtherDetail.text = "${item.fromAccount} -> ${item.toAccount}(手续费$feeText)"
+                    tvOtherDetail.text = "${item.fromAccountName} -> ${item.toAccountName}(手续费$feeText)"
                 } else {
-                    tvOtherDetail.text = "${item.fromAccount} -> ${item.toAccount}"
+                    tvOtherDetail.text = "${item.fromAccountName} -> ${item.toAccountName}"
                 }
                 tvOtherDetail.visibility = View.VISIBLE
             } else {
                 val formattedAmount = AmountFormatter.format(item.amount)
                 // The sign depends only on categoryType. Any non-zero type is shown as income.
-                val sign = if (isExpense) AmountFormatter.expenseSign() else AmountFormatter.incomeSign()
+                val sign = if (isExpense) AmountFormatter.expenditureSign() else AmountFormatter.incomeSign()
                 tvMoney.text = "$sign$formattedAmount"
                 tvCategoryName.text = "${item.category.parentName}·${item.category.categoryName}"
                 tvOtherDetail.visibility = View.GONE

@@ -22,7 +22,7 @@ import com.galvetec.foryou.widget.popup.ColorPickerPopup
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.MmkvUtils
-import annotation.ActivityTitle
+import com.base.annotation.Title as ActivityTitle
 import widgetstyle.BackgroundImageLoader
 import widgetstyle.WidgetStyleUtils
 import format.AmountFormatter
@@ -129,7 +129,7 @@ class EditMonthListAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditMonthListA
             }
 
             R.id.cl_appwidget_background -> {
-                val background = WidgetStyleUtils.getBackground(viewModel.style)
+                val background = WidgetStyleUtils.encodeStyle(viewModel.style)
                 SelectAppWidgetBackgroundAct.start(this, background, getDefaultTintColor(), getAppWidgetType())
             }
 
@@ -164,7 +164,7 @@ class EditMonthListAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditMonthListA
     }
 
     private fun showColorPicker(color: Int, defaultColor: Int, select: (Int) -> Unit) {
-        ColorPickerPopup(this, color, defaultColor, object : ColorPickerPopup.OnColorSelectListener {
+        ColorPickerPopup(this, color, defaultColor, object : ColorPickerPopup.OnColorSelectedListener {
             override fun onColorSelected(color: Int) {
                 // Writes the picked colour into the style first, then repaints every colour so the
                 // preview and the swatches match it.

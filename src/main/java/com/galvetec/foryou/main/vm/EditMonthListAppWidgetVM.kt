@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 class EditMonthListAppWidgetVM : BaseViewModel() {
 
     private val styleDao: AppWidgetStyleDao by lazy {
-        GalveTecDatabase.getInstance().styleDao()
+        GalveTecDatabase.getInstance().appWidgetStyleDao()
     }
 
     private val recordDao: BillDao by lazy {
         GalveTecDatabase.getInstance().billDao()
     }
 
-    var editMode = false
+    var isEditMode = false
 
-    var combination = false
+    var isCombination = false
 
     private val _summary = MutableLiveData<MonthSummary>()
     val summary: LiveData<MonthSummary> = _summary
@@ -49,7 +49,7 @@ class EditMonthListAppWidgetVM : BaseViewModel() {
         // The size is set before encoding so the saved style carries the widget's dimensions.
         style.width = width
         style.height = height
-        val key = if (combination) "combination_month_list_appwidget_style" else "month_list_appwidget_style"
+        val key = if (isCombination) "combination_month_list_appwidget_style" else "month_list_appwidget_style"
         // The style goes to MMKV before the database step, so it is kept even if the database
         // write throws; saveResult is posted true either way.
         MmkvUtils.put(key, WidgetStyleUtils.encodeStyle(style))
@@ -57,8 +57,8 @@ class EditMonthListAppWidgetVM : BaseViewModel() {
             val styles = styleDao.getAll()
             // All stored styles are unchecked and the new one checked, so it is the only checked
             // entry that insertAll writes.
-            styles.forEach { it.checked = false }
-            style.checked = true
+            styles.forEach { it.isChecked = false }
+            style.isChecked = true
             styles.add(style)
             styleDao.insertAll(styles)
         } catch (e: Exception) {
@@ -72,18 +72,18 @@ class EditMonthListAppWidgetVM : BaseViewModel() {
         val monthStartTime = DateTimeUtils.getMonthStartTime(curYear, curMonth)
         val monthEndTime = DateTimeUtils.getMonthEndTime(curYear, curMonth)
 
-        val bills = recordDao.queryBetween(monthStartTime, monthEndTime)
+        val bills = recordDao.listInRange(monthStartTime, monthEndTime)
         var monthlyIncome = 0.0
         var monthlyExpenditure = 0.0
         bills.forEach {
-            // Only included bills count toward the totals. A categoryType of 0 adds to income and
-            // any other type to expenditure, while the summary still carries every bill in the
-            // month.
+            // Only included bills count toward the totals. A categoryType of 0 (expense) adds to
+            // expenditure and any other type to income, while the summary still carries every bill
+            // in the month.
             if (it.isIncluded) {
                 if (it.category.categoryType == 0) {
-                    monthlyIncome += it.amount
-                } else {
                     monthlyExpenditure += it.amount
+                } else {
+                    monthlyIncome += it.amount
                 }
             }
         }
@@ -91,7 +91,7 @@ class EditMonthListAppWidgetVM : BaseViewModel() {
     }
 
     fun setupStyle() = viewModelScope.launch(Dispatchers.IO) {
-        val key = if (combination) "combination_month_list_appwidget_style" else "month_list_appwidget_style"
+        val key = if (isCombination) "combination_month_list_appwidget_style" else "month_list_appwidget_style"
         style = WidgetStyleUtils.parseStyle(
             3202,
             MmkvUtils.getString(key)

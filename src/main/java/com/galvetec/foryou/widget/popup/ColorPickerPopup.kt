@@ -11,7 +11,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * popup to pick color
  */
-class ColorPickerPopup(context: Context, private val listener: ColorListener?)
+class ColorPickerPopup(context: Context, color: Int, private val defaultColor: Int, private val listener: OnColorSelectedListener?)
   : BasePopupWindow(context),
     View.OnClickListener,
     ColorPickerView.OnColorChangedListener {
@@ -32,14 +32,16 @@ class ColorPickerPopup(context: Context, private val listener: ColorListener?)
     binding.tvReset.setOnClickListener(this)
 
     binding.cpvColorPicker.setOnColorChangedListener(this)
+    binding.cpvColorPicker.setDefaultColor(color)
+    binding.cpvColorPanel.setColor(color)
   }
 
   override fun onClick(view: View?) {
     when (view?.id) {
       // Reset leaves the popup open; only confirm reports a color and closes it.
-      R.id.tv_reset -> binding.cpvColorPicker.reset()
+      R.id.tv_reset -> binding.cpvColorPicker.setColor(defaultColor, true)
       R.id.tv_confirm -> {
-        listener?.onColorSelected(binding.cpvColorPicker.getColor())
+        listener?.onColorSelected(binding.cpvColorPicker.color)
         dismiss()
       }
     }
@@ -53,11 +55,11 @@ class ColorPickerPopup(context: Context, private val listener: ColorListener?)
   /**
    * Keeps the preview panel in step with the picker on every change, before anything is confirmed.
    */
-  override fun onColorChanged(newColor: Int) {
+  override fun onPickerColorChanged(newColor: Int) {
     binding.cpvColorPanel.setColor(newColor)
   }
 
-  interface ColorListener {
+  fun interface OnColorSelectedListener {
     fun onColorSelected(color: Int)
   }
 

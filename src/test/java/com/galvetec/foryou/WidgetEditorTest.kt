@@ -1,0 +1,66 @@
+package com.galvetec.foryou
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.galvetec.foryou.TestScreens.findShown
+import com.galvetec.foryou.TestScreens.idle
+import com.galvetec.foryou.TestScreens.waitFor
+import com.galvetec.foryou.main.view.EditMonthListAppWidgetAct
+import com.galvetec.foryou.widget.appwidget.AppWidgetMonthBillListProvider
+import com.umeng.basesdk.utils.MmkvUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class WidgetEditorTest : SeededAppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The month-list editor as the widget gallery's 编辑样式 starts it (EditAppWidgetListFragment.onEditAppWidget(3202)). */
+    private fun startEditor() = Robolectric.buildActivity(EditMonthListAppWidgetAct::class.java,
+        Intent().setClass(app, EditMonthListAppWidgetAct::class.java)).setup().get().also { idle() }
+
+    private fun title(root: View) = root.findViewById<TextView>(R.id.tv_year_month).currentTextColor
+
+    @Test
+    fun theMonthListEditorSavesATitleColourThatANewStartAndTheWidgetShow() {
+        MmkvUtils.put("watchAdVipEndTime", System.currentTimeMillis() + 3_600_000L)
+        val host = shadowOf(AppWidgetManager.getInstance(app))
+        val id = host.createWidget(AppWidgetMonthBillListProvider::class.java, R.layout.appwidget_month_bill_list)
+        app.sendBroadcast(Intent(app, AppWidgetMonthBillListProvider::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+        idle()
+        assertEquals(Color.parseColor("#333333"), title(host.getViewFor(id)))
+
+        val edit = startEditor()
+        assertEquals(Color.parseColor("#333333"), title(edit.window.decorView))
+        // 标题颜色 opens ColorPickerPopup; a touch at the picker's start picks red, and 确定 applies it to the preview.
+        edit.findViewById<View>(R.id.cl_appwidget_title_textcolor).performClick()
+        idle()
+        val picker = findShown(R.id.cpv_color_picker)!!
+        assertTrue(waitFor { picker.width > 0 })
+        val now = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, picker.height / 2f, 0))
+        findShown(R.id.tv_confirm)!!.performClick()
+        idle()
+        assertEquals(Color.RED, title(edit.window.decorView))
+
+        // 确定 keeps the style and redraws the placed widget with it.
+        edit.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitFor { edit.isFinishing })
+        assertTrue(waitFor { title(host.getViewFor(id)) == Color.RED })
+
+        // A new start of the editor shows the saved colour.
+        assertEquals(Color.RED, title(startEditor().window.decorView))
+    }
+}
