@@ -22,7 +22,7 @@ import com.galvetec.foryou.widget.popup.ColorPickerPopup
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.MmkvUtils
-import titlebar.ToolbarConfig
+import com.base.annotation.Title as ToolbarConfig
 import widgetstyle.BackgroundImageLoader
 import widgetstyle.WidgetStyleUtils
 import dao.BillDao
@@ -159,15 +159,15 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
             R.id.cl_appwidget_background -> {
                 SelectAppWidgetBackgroundAct.start(
                     this,
-                    WidgetStyleUtils.backgroundOf(viewModel.selectedStyle),
-                    appWidgetDefaultTintColor,
-                    appWidgetType
+                    WidgetStyleUtils.encodeStyle(viewModel.selectedStyle),
+                    getDefaultTintColor(),
+                    getAppWidgetType()
                 )
             }
             R.id.cl_appwidget_title_textcolor -> {
                 showColorPicker(
-                    WidgetStyleUtils.titleColor(viewModel.selectedStyle),
-                    WidgetStyleUtils.defaultTitleColor(viewModel.selectedStyle)
+                    WidgetStyleUtils.getPrimaryColor(viewModel.selectedStyle),
+                    WidgetStyleUtils.getDefaultPrimaryColor(viewModel.selectedStyle)
                 ) { color ->
                     viewModel.selectedStyle.textColorPrimary = ColorUtils.int2RgbString(color)
                     drawCalendar()
@@ -176,7 +176,7 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
             R.id.cl_appwidget_content1_textcolor -> {
                 showColorPicker(
                     WidgetStyleUtils.expenditureColor(viewModel.selectedStyle),
-                    WidgetStyleUtils.defaultExpenditureColor(viewModel.selectedStyle)
+                    WidgetStyleUtils.getDefaultExpenditureColor(viewModel.selectedStyle)
                 ) { color ->
                     viewModel.selectedStyle.textColorExpenditure = ColorUtils.int2RgbString(color)
                     drawCalendar()
@@ -185,7 +185,7 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
             R.id.cl_appwidget_content2_textcolor -> {
                 showColorPicker(
                     WidgetStyleUtils.incomeColor(viewModel.selectedStyle),
-                    WidgetStyleUtils.defaultIncomeColor(viewModel.selectedStyle)
+                    WidgetStyleUtils.getDefaultIncomeColor(viewModel.selectedStyle)
                 ) { color ->
                     viewModel.selectedStyle.textColorIncome = ColorUtils.int2RgbString(color)
                     drawCalendar()
@@ -195,14 +195,14 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
             // change, and updateColorPreviews repaints them after the pick.
             R.id.cl_appwidget_subtitle_textcolor -> {
                 showColorPicker(
-                    WidgetStyleUtils.subtitleColor(viewModel.selectedStyle),
-                    WidgetStyleUtils.defaultSubtitleColor(viewModel.selectedStyle)
+                    WidgetStyleUtils.getThirdColor(viewModel.selectedStyle),
+                    WidgetStyleUtils.getDefaultThirdColor(viewModel.selectedStyle)
                 ) { color ->
                     viewModel.selectedStyle.textColorThird = ColorUtils.int2RgbString(color)
                 }
             }
             R.id.btn_confirm -> {
-                viewModel.confirmData(appWidgetDefaultTintColor, appWidgetType)
+                viewModel.confirmData(getDefaultTintColor(), getAppWidgetType())
             }
         }
     }
@@ -223,12 +223,10 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
     /**
      * Computed on every access, not cached.
      */
-    override val appWidgetType: Int
-        get() = u645_2.ב(380f)
-    override val widgetProviderClass: Class<*> = AppWidgetCalendarProvider::class.java
+    override fun getAppWidgetType(): Int = u645_2.ב(380f)
+    override fun getWidgetProviderClass(): Class<*> = AppWidgetCalendarProvider::class.java
 
-    override val appWidgetDefaultTintColor: Int
-        get() = u645_2.ב(310f)
+    override fun getDefaultTintColor(): Int = u645_2.ב(310f)
 
     fun setTextAndColor(view: View, id: Int, text: String, color: Int) {
         view.findViewById<TextView>(id).apply {
@@ -254,7 +252,7 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
 
         val year = DateTimeUtils.getCurrentYear()
         val month = DateTimeUtils.getCurrentMonth()
-        val dayColor = WidgetStyleUtils.titleColor(viewModel.selectedStyle)
+        val dayColor = WidgetStyleUtils.getPrimaryColor(viewModel.selectedStyle)
         val expenditureColor = WidgetStyleUtils.expenditureColor(viewModel.selectedStyle)
         val incomeColor = WidgetStyleUtils.incomeColor(viewModel.selectedStyle)
 
@@ -288,11 +286,11 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
             days[week].forEachIndexed { dayIndex, day ->
                 if (day != 0) {
                     // Two dao queries run for every dated cell, up to 62 per redraw.
-                    val expenditure = dao.expenditureOfDay(year, month, day)
-                    val income = dao.incomeOfDay(year, month, day)
+                    val expenditure = dao.getExpenditure(year, month, day)
+                    val income = dao.getIncome(year, month, day)
                     setTextAndColor(weekView, calendarDayIds[dayIndex], days[week][dayIndex].toString(), dayColor)
                     if (expenditure > 0) {
-                        val expenditureText = AmountFormatter.expenditureLabel() + AmountFormatter.formatAmount(expenditure)
+                        val expenditureText = AmountFormatter.expenditureSign() + AmountFormatter.formatAmount(expenditure)
                         setTextAndColor(weekView, expenditureIds[dayIndex], expenditureText, expenditureColor)
                         setViewVisibility(weekView, expenditureIds[dayIndex], View.VISIBLE)
                         // The length counts the label as well as the amount. Longer than 8
@@ -306,7 +304,7 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
                         setViewVisibility(weekView, expenditureIds[dayIndex], View.GONE)
                     }
                     if (income > 0) {
-                        val incomeText = AmountFormatter.incomeLabel() + AmountFormatter.formatAmount(income)
+                        val incomeText = AmountFormatter.incomeSign() + AmountFormatter.formatAmount(income)
                         setTextAndColor(weekView, incomeIds[dayIndex], incomeText, incomeColor)
                         setViewVisibility(weekView, incomeIds[dayIndex], View.VISIBLE)
                         if (incomeText.length > 8) {
@@ -336,8 +334,8 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
     }
 
     private fun showColorPicker(initialColor: Int, defaultColor: Int, onPicked: (Int) -> Unit) {
-        ColorPickerPopup(this, initialColor, defaultColor, object : ColorPickerPopup.OnColorPickListener {
-            override fun onColorPicked(color: Int) {
+        ColorPickerPopup(this, initialColor, defaultColor, object : ColorPickerPopup.OnColorSelectedListener {
+            override fun onColorSelected(color: Int) {
                 onPicked(color)
                 // This runs after onPicked, so the swatches read the style already holding the new
                 // color.
@@ -351,13 +349,13 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
      * corner radii. Colors and the grid are then rebuilt from the same style.
      */
     private fun refreshStyle() {
-        BackgroundImageLoader.loadBackground(
+        BackgroundImageLoader.load(
             this,
             viewModel.selectedStyle,
             bodyBinding.llAppwidget.ivCalendarBackground,
             u645_2.ב(12f)
         )
-        BackgroundImageLoader.loadBackground(
+        BackgroundImageLoader.load(
             this,
             viewModel.selectedStyle,
             bodyBinding.ivAppwidgetBackgroundPreview,
@@ -368,16 +366,16 @@ class EditCalendarAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCalendarApp
     }
 
     private fun updateColorPreviews() {
-        val titleColor = WidgetStyleUtils.titleColor(viewModel.selectedStyle)
+        val titleColor = WidgetStyleUtils.getPrimaryColor(viewModel.selectedStyle)
         val expenditureColor = WidgetStyleUtils.expenditureColor(viewModel.selectedStyle)
         val incomeColor = WidgetStyleUtils.incomeColor(viewModel.selectedStyle)
-        val subColor = WidgetStyleUtils.subtitleColor(viewModel.selectedStyle)
+        val subColor = WidgetStyleUtils.getThirdColor(viewModel.selectedStyle)
 
-        setImageTint(bodyBinding.llAppwidget.ivYearMonthMore, titleColor)
-        setImageTint(bodyBinding.llAppwidget.ivMonthPre, titleColor)
-        setImageTint(bodyBinding.llAppwidget.ivMonthNext, titleColor)
-        setImageTint(bodyBinding.llAppwidget.ivAppwidgetTally, titleColor)
-        setImageTint(bodyBinding.llAppwidget.ivAppwidgetRefresh, titleColor)
+        tintPreviewImage(bodyBinding.llAppwidget.ivYearMonthMore, titleColor)
+        tintPreviewImage(bodyBinding.llAppwidget.ivMonthPre, titleColor)
+        tintPreviewImage(bodyBinding.llAppwidget.ivMonthNext, titleColor)
+        tintPreviewImage(bodyBinding.llAppwidget.ivAppwidgetTally, titleColor)
+        tintPreviewImage(bodyBinding.llAppwidget.ivAppwidgetRefresh, titleColor)
         bodyBinding.llAppwidget.tvYearMonth.setTextColor(titleColor)
 
         val titlePreview = GradientDrawable()

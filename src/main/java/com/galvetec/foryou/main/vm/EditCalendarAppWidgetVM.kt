@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import widget.WidgetStyleUtils
 
 class EditCalendarAppWidgetVM : BaseViewModel() {
-    private val calendarStyleDao by lazy { GalveTecDatabase.instance.calendarStyleDao() }
+    private val calendarStyleDao by lazy { GalveTecDatabase.instance.appWidgetStyleDao() }
     private val appWidgetDao by lazy { GalveTecDatabase.instance.billDao() }
 
     var isCombination = false
@@ -49,7 +49,7 @@ class EditCalendarAppWidgetVM : BaseViewModel() {
                 selectedStyle.isChecked = true //设置当前点击的样式为选择
                 styles.add(selectedStyle) //添加当前样式
 
-                calendarStyleDao.saveAll(styles)
+                calendarStyleDao.insertAll(styles)
 
             } catch (e: Exception) {
             }
