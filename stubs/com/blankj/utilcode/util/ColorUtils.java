@@ -13,4 +13,9 @@ public final class ColorUtils {
     public static int string2Int(String color) {
         return Color.parseColor(color);
     }
+
+    /** The colour with its alpha replaced (0..255), as the widget editors call it. */
+    public static int ח(int color, int alpha) {
+        return (color & 0x00FFFFFF) | (alpha << 24);
+    }
 }

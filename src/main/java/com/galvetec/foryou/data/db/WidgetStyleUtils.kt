@@ -125,4 +125,12 @@ object WidgetStyleUtils {
     fun getDefaultThirdColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorThird)
     fun getDefaultExpenditureColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorExpenditure)
     fun getDefaultIncomeColor(style: AppWidgetStyle) = Color.parseColor(style.defaultTextColorIncome)
+
+    /** A text colour as the statistics panel draws it: the chosen one, else [fallback], at the style's text alpha. */
+    fun primaryTextColor(style: AppWidgetStyle, fallback: String) = withTextAlpha(style, colorOf(style.textColorPrimary, fallback))
+    fun secondTextColor(style: AppWidgetStyle, fallback: String) = withTextAlpha(style, colorOf(style.textColorSecond, fallback))
+    /** The colour a picker resets to: [fallback] itself. */
+    fun primaryTextBaseColor(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
+    fun secondTextBaseColor(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
+    private fun withTextAlpha(style: AppWidgetStyle, color: Int) = (style.textAlpha.coerceIn(0, 255) shl 24) or (color and 0xFFFFFF)
 }

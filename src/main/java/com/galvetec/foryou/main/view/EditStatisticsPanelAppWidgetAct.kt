@@ -18,7 +18,7 @@ import com.galvetec.foryou.widget.appwidget.AppWidgetStatisticsPanelProvider
 import com.galvetec.foryou.widget.popup.ColorPickerPopup
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.DateTimeUtils
-import titlebar.TitleBar
+import com.base.annotation.Title as TitleBar
 import widgetstyle.BackgroundImageLoader
 import widgetstyle.WidgetStyleUtils
 
@@ -32,14 +32,11 @@ class EditStatisticsPanelAppWidgetAct :
     SeekBar.OnSeekBarChangeListener,
     View.OnClickListener {
 
-    override val appWidgetType: Int
-        get() = u645_2.ב(222.0f)
+    override fun getAppWidgetType(): Int = u645_2.ב(222.0f)
 
-    override val widgetProviderClass: Class<*>
-        get() = AppWidgetStatisticsPanelProvider::class.java
+    override fun getWidgetProviderClass(): Class<*> = AppWidgetStatisticsPanelProvider::class.java
 
-    override val defaultTintColor: Int
-        get() = u645_2.ב(296.0f)
+    override fun getDefaultTintColor(): Int = u645_2.ב(296.0f)
 
     override fun initView() {
     }
@@ -125,9 +122,9 @@ class EditStatisticsPanelAppWidgetAct :
             R.id.cl_appwidget_style_background -> {
                 SelectAppWidgetBackgroundAct.start(
                     this,
-                    WidgetStyleUtils.backgroundOf(viewModel.style),
-                    defaultTintColor,
-                    appWidgetType
+                    WidgetStyleUtils.encodeStyle(viewModel.style),
+                    getDefaultTintColor(),
+                    getAppWidgetType()
                 )
             }
             R.id.cl_appwidget_primary_color -> {
@@ -164,7 +161,7 @@ class EditStatisticsPanelAppWidgetAct :
                 }
             }
             R.id.btn_confirm -> {
-                viewModel.confirmData(defaultTintColor, appWidgetType)
+                viewModel.confirmData(getDefaultTintColor(), getAppWidgetType())
             }
         }
     }
@@ -228,13 +225,13 @@ class EditStatisticsPanelAppWidgetAct :
      * last argument differs between the two calls.
      */
     fun loadStyleBackgrounds() {
-        BackgroundImageLoader.loadBackground(
+        BackgroundImageLoader.load(
             this,
             viewModel.style,
             bodyBinding.llAppwidget.ivBackground,
             u645_2.ב(12.0f)
         )
-        BackgroundImageLoader.loadBackground(
+        BackgroundImageLoader.load(
             this,
             viewModel.style,
             bodyBinding.ivAppwidgetStyleBackgroundPreview,

@@ -9,11 +9,11 @@ import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import com.umeng.basesdk.utils.MmkvUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import widget.AppWidgetStyleUtils
+import widget.WidgetStyleUtils as AppWidgetStyleUtils
 
 class EditStatisticsPanelVM : BaseViewModel() {
 
-    private val daoLazy = lazy { GalveTecDatabase.getInstance().dao() }
+    private val daoLazy = lazy { GalveTecDatabase.getInstance().appWidgetStyleDao() }
     private val dao by daoLazy
 
     private val setupDoneSource = MutableLiveData<Boolean>()
@@ -51,7 +51,7 @@ class EditStatisticsPanelVM : BaseViewModel() {
                 it.isChecked = true
             }
             all.add(checkedStyle)
-            dao.updateAll(all)
+            dao.insertAll(all)
         } catch (e: Exception) {
             // failures while updating the stored styles are ignored
         }
