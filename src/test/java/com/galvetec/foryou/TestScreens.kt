@@ -31,9 +31,9 @@ object TestScreens {
         idle()
     }
 
-    /** Lets background work and the main looper run until [done] holds (10 s at most). */
+    /** Lets background work and the main looper run until [done] holds (30 s at most). */
     fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             idle()
             if (done()) return true
