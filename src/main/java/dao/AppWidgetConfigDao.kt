@@ -2,6 +2,7 @@ package dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Update
 import app.budget.entity.AppWidgetConfig
 
 /**
@@ -29,4 +30,12 @@ abstract class AppWidgetConfigDao {
     fun getAppWidgetItems(): MutableList<AppWidgetConfig> = selectedItems(3303)
     fun items(): List<AppWidgetConfig> = selectedItems(3207)
     fun appWidgetItems(): List<AppWidgetConfig> = selectedItems(3201)
+
+    /** Every option of the common widget (3200), chosen or not, as its editor lists them. */
+    @Query("SELECT * FROM AppWidgetConfig WHERE widgetType = 3200 ORDER BY id")
+    abstract fun getWidgets(): List<AppWidgetConfig>
+
+    /** Keeps the options' chosen state as an editor leaves it. */
+    @Update
+    abstract fun saveAppWidgets(items: List<AppWidgetConfig>)
 }

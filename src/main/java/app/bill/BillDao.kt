@@ -314,4 +314,12 @@ interface BillDao {
     fun getWeekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
     fun getExpenseBetween(startTime: Long, endTime: Long) = getExpenditureSum(startTime, endTime)
     fun getIncomeBetween(startTime: Long, endTime: Long) = getIncomeSum(startTime, endTime)
+
+    /** The common widget editor's forms. */
+    fun dayExpense(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
+    fun dayIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
+    fun weekExpense(year: Int, month: Int, week: Int) = sumWeekExpenditure(year, month, week)
+    fun weekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
+    fun monthExpense(startTime: Long, endTime: Long) = sumByTypeInRange(0, startTime, endTime)
+    fun monthIncome(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
 }

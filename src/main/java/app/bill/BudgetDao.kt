@@ -46,4 +46,5 @@ interface BudgetDao {
     /** The month's budgets that are set; a category's id is the first one under the budget's parent name. */
     @Query("SELECT IFNULL((SELECT MIN(categoryId) FROM Category WHERE categoryType = 0 AND parentName = Budget.budgetName), 0) AS categoryId, budgetName AS name, money AS `limit`, (SELECT COUNT(*) FROM Bill WHERE categoryType = 0 AND Bill.year = Budget.year AND Bill.month = Budget.month AND Bill.parentName = Budget.budgetName) AS count, budgetId AS sortOrder FROM Budget WHERE year = :year AND month = :month AND money > 0")
     fun getCategoryTotals(year: Int, month: Int): List<com.galvetec.foryou.data.BudgetMonth>
+    fun monthBudget(year: Int, month: Int) = getMonthBudget(year, month)
 }

@@ -19,7 +19,7 @@ import com.galvetec.foryou.widget.popup.AppWidgetDataListPopup
 import com.galvetec.mvvm.manager.SkinManager
 import com.umeng.basesdk.utils.MmkvUtils
 
-import titlebar.ActivityTitle
+import com.base.annotation.Title as ActivityTitle
 
 import skin.applySkin
 
@@ -120,10 +120,10 @@ class EditCommonAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCommonAppwidg
             }
 
             R.id.ll_data_list -> {
-                val appWidgetList = viewModel.currentAppWidgets
+                val appWidgetList = viewModel.getCurrentAppWidgets()
                 val dataListPopup =
                     AppWidgetDataListPopup(this, appWidgetList, 3, object : AppWidgetDataListPopup.OnDataSelectedListener {
-                        override fun onDataSelected(data: MutableList<AppWidgetItem2>) {
+                        override fun onDataSelected(data: List<AppWidgetItem2>) {
                             viewModel.updateAppWidgetData(data)
                         }
                     })

@@ -3,6 +3,7 @@ package com.galvetec.foryou.widget.popup
 import android.app.Activity
 import android.view.View
 import android.widget.CompoundButton
+import app.budget.entity.AppWidgetConfig
 import app.budget.entity.AppWidgetItem
 import util.ScreenUtils
 import app.util.setTextColorRes
@@ -30,6 +31,18 @@ class AppWidgetDataListPopup(val activity: Activity,
   private lateinit var binding : PopupAppWidgetDataListBinding
 
   private var adapter : AppWidgetDataListAdapter? = null
+
+  /** How many items must be picked: three for the 4x2 widget, as each editor says for its own. */
+  private var count = 3
+
+  /** The widget editors' form: a widget's AppWidgetConfig options, [count] of them to be chosen; all come back with their state. */
+  constructor(activity: Activity, options: List<AppWidgetConfig>, count: Int, listener: OnDataSelectedListener) :
+      this(activity, options.map { AppWidgetItem(it.type, it.optionName, it.isSelected) }, object : SelectionListener {
+        override fun onItemsSelected(selected: List<AppWidgetItem>) =
+          listener.onDataSelected(options.mapIndexed { i, option -> option.copy(isSelected = selected[i].isChecked) })
+      }) {
+    this.count = count
+  }
 
   init {
     setContentView(createPopupById(R.layout.popup_app_widget_data_list))
@@ -91,13 +104,13 @@ class AppWidgetDataListPopup(val activity: Activity,
         val selected = adapter?.getSelectedItems()
         // With no adapter the tap does nothing and the popup stays open.
         if (selected != null) {
-          // The selection must be exactly three; too many or too few only shows a toast and keeps
+          // The selection must be exactly count items; too many or too few only shows a toast and keeps
           // the popup open.
           when {
-            selected.size > 3 -> {
+            selected.size > count -> {
               toast(R.string.toast_select_up_to_3, activity)
             }
-            selected.size < 3 -> {
+            selected.size < count -> {
               toast(R.string.toast_choose_at_least_3, activity)
             }
             else -> {
@@ -113,6 +126,12 @@ class AppWidgetDataListPopup(val activity: Activity,
   override fun onViewCreated(contentView: View) {
     super.onViewCreated(contentView)
     binding = PopupAppWidgetDataListBinding.bind(contentView)
+  }
+
+  fun showPopup() = showPopupWindow()
+
+  interface OnDataSelectedListener {
+    fun onDataSelected(data: List<AppWidgetConfig>)
   }
 
   interface SelectionListener {

@@ -1,0 +1,3 @@
+package model
+
+typealias AppWidgetItem2 = app.budget.entity.AppWidgetConfig
