@@ -7,3 +7,6 @@ object u641_2 {
 
     fun א(): CoroutineDispatcher = Dispatchers.Default
 }
+
+/** The database dispatcher again, as a member of Dispatchers where the reminder 4x2 editor launches on it. */
+val Dispatchers.ג: CoroutineDispatcher get() = u641_2.ג()

@@ -38,4 +38,11 @@ abstract class AppWidgetConfigDao {
     /** Keeps the options' chosen state as an editor leaves it. */
     @Update
     abstract fun saveAppWidgets(items: List<AppWidgetConfig>)
+
+    /** Every option of the reminder 4x2 widget (3207), chosen or not, as its editor lists them. */
+    @Query("SELECT * FROM AppWidgetConfig WHERE widgetType = 3207 ORDER BY id")
+    abstract fun getAll(): List<AppWidgetConfig>
+
+    @Update
+    abstract fun updateAll(items: List<AppWidgetConfig>)
 }

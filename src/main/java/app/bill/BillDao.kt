@@ -322,4 +322,12 @@ interface BillDao {
     fun weekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
     fun monthExpense(startTime: Long, endTime: Long) = sumByTypeInRange(0, startTime, endTime)
     fun monthIncome(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
+    /** The reminder widget editors' forms. */
+    fun getDayBillCount(year: Int, month: Int, day: Int) = countByDate(year, month, day)
+    fun getDayExpense(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
+    fun getDayIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
+    fun getWeekExpense(year: Int, month: Int, week: Int) = sumWeekExpenditure(year, month, week)
+    fun getWeekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
+    fun getExpenseBetween(startTime: Long, endTime: Long) = sumByTypeInRange(0, startTime, endTime)
+    fun getIncomeBetween(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
 }

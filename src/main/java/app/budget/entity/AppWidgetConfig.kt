@@ -18,4 +18,5 @@ data class AppWidgetConfig(
     var isSelected: Boolean,
 ) {
     val title: String get() = optionName
+    val name: String get() = optionName
 }

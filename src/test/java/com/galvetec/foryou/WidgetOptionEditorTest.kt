@@ -10,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.main.view.EditCommonAppWidgetAct
+import com.galvetec.foryou.main.view.EditTallyReminder4x2AppWidgetAct
+import com.galvetec.foryou.main.view.StatisticsActivity
 import com.galvetec.foryou.widget.appwidget.AppWidgetCommonProvider
+import com.galvetec.foryou.widget.appwidget.AppWidgetTallyReminder4x2Provider
+import com.umeng.basesdk.utils.MmkvUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,34 +27,59 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class WidgetOptionEditorTest : SeededAppTest() {
-    @Test
-    fun theCommonWidgetEditorSavesItsFiguresAndTheWidgetShowsThem() {
-        val app = RuntimeEnvironment.getApplication()
-        val host = shadowOf(AppWidgetManager.getInstance(app))
-        val id = host.createWidget(AppWidgetCommonProvider::class.java, R.layout.appwidget_common)
-        val widget = host.getViewFor(id)
-        fun titles() = listOf(R.id.tv_appwidget_one_text, R.id.tv_appwidget_two_text, R.id.tv_appwidget_three_text)
-            .map { widget.findViewById<TextView>(it).text.toString() }
-        // The host opens the provider's configure activity (its info xml names it) for the new widget.
-        val edit = Robolectric.buildActivity(EditCommonAppWidgetAct::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, EditCommonAppWidgetAct::class.java)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+    private val app = RuntimeEnvironment.getApplication()
+    private val host = shadowOf(AppWidgetManager.getInstance(app))
+
+    /** The host opens the provider's configure activity (its info xml names it) for the new widget. */
+    private fun <T : Activity> configure(type: Class<T>, id: Int): T = Robolectric.buildActivity(type,
+        Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, type).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+
+    private fun titles(id: Int) = listOf(R.id.tv_appwidget_one_text, R.id.tv_appwidget_two_text, R.id.tv_appwidget_three_text)
+        .map { host.getViewFor(id).findViewById<TextView>(it).text.toString() }
+
+    /** 今日收入 instead of 今日支出 in AppWidgetDataListPopup; then 确定 returns the widget's id to the host. */
+    private fun swapAndConfirm(edit: Activity, id: Int) {
         val summary = edit.findViewById<TextView>(R.id.tv_app_widget_data)
         assertTrue(waitFor { summary.text.toString() == "今日支出,本月结余,预算余额" })
-        // 今日收入 instead of 今日支出 in AppWidgetDataListPopup, then 确定.
         edit.findViewById<View>(R.id.ll_data_list).performClick()
         TestScreens.idle()
-        val rows = findShown(R.id.rv_app_widget_data_list) as RecyclerView
-        TestScreens.items(rows).map { it.findViewById<CheckBox>(R.id.cb_item_check) }
+        TestScreens.items(findShown(R.id.rv_app_widget_data_list) as RecyclerView).map { it.findViewById<CheckBox>(R.id.cb_item_check) }
             .filter { it.text == "今日支出" || it.text == "今日收入" }.forEach { it.performClick() }
         findShown(R.id.tv_dialog_finish)!!.performClick()
         assertTrue(waitFor { summary.text.toString() == "今日收入,本月结余,预算余额" })
-        assertEquals(listOf(2021, 2027, 2029), db.appWidgetConfigDao().appWidgetItems.map { it.type })
         edit.findViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(edit.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals(id, shadowOf(edit).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+    }
+
+    @Test
+    fun theCommonWidgetEditorSavesItsFiguresAndTheWidgetShowsThem() {
+        val id = host.createWidget(AppWidgetCommonProvider::class.java, R.layout.appwidget_common)
+        swapAndConfirm(configure(EditCommonAppWidgetAct::class.java, id), id)
+        assertEquals(listOf(2021, 2027, 2029), db.appWidgetConfigDao().appWidgetItems.map { it.type })
         // The editor's UPDATE broadcast redraws the widget with the new figure.
-        assertTrue(waitFor { titles() == listOf("今日收入", "本月结余", "预算余额") })
+        assertTrue(waitFor { titles(id) == listOf("今日收入", "本月结余", "预算余额") })
+    }
+
+    @Test
+    fun theReminder4x2EditorSavesItsClickTargetAndFiguresAndTheWidgetRedraws() {
+        // VIP set by the test's own call, so the widget's click targets are set.
+        MmkvUtils.put("watchAdVipEndTime", System.currentTimeMillis() + 3_600_000L)
+        val id = host.createWidget(AppWidgetTallyReminder4x2Provider::class.java, R.layout.appwidget_tally_reminder_4_2_left)
+        val edit = configure(EditTallyReminder4x2AppWidgetAct::class.java, id)
+        // 居中 in SelectTallyReminderAlignPopup, 统计 for the right side in SelectTallyReminderClickToWherePopup.
+        fun pick(row: Int, item: Int, label: Int, text: String) {
+            edit.findViewById<View>(row).performClick()
+            TestScreens.idle()
+            findShown(item)!!.performClick()
+            assertEquals(text, edit.findViewById<TextView>(label).text.toString())
+        }
+        pick(R.id.ll_align, R.id.tv_center, R.id.tv_align, "居中")
+        pick(R.id.ll_right_click_to_where, R.id.tv_statistics, R.id.tv_right_click_to_where, "统计")
+        swapAndConfirm(edit, id)
+        assertTrue(waitFor { titles(id) == listOf("今日收入", "本月结余", "预算余额") })
+        host.getViewFor(id).findViewById<View>(R.id.fl_right_container).performClick()
+        assertEquals(StatisticsActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }

@@ -25,7 +25,7 @@ import com.umeng.basesdk.utils.MmkvUtils
 
 import analytics.AnalyticsTracker
 
-import annotation.TitleBar
+import com.base.annotation.Title as TitleBar
 
 /**
  * 编辑记账提醒 2*2 App 小组件页
@@ -39,13 +39,11 @@ class EditTallyReminder2x2AppWidgetAct :
     override fun initView() {
     }
 
-    override val appWidgetType: Int
-        get() = 450
+    override fun getAppWidgetType(): Int = 450
 
-    override val defaultTintColor: Int get() = 450
+    override fun getDefaultTintColor(): Int = 450
 
-    override val widgetProviderClass: Class<*>
-        get() = AppWidgetCommonProvider::class.java
+    override fun getWidgetProviderClass(): Class<*> = AppWidgetCommonProvider::class.java
 
     override fun initObserver() {
         bodyBinding.flPreview.setOnClickListener(this)

@@ -23,7 +23,7 @@ import com.galvetec.foryou.widget.popup.SelectTallyReminderAlignPopup
 import com.galvetec.foryou.widget.popup.SelectTallyReminderClickToWherePopup
 import com.umeng.basesdk.utils.MmkvUtils
 import model.AppWidgetItem2
-import titlebar.TitleBar
+import com.base.annotation.Title as TitleBar
 
 /**
  * Edits the 4x2 tally reminder widget in one of two modes. With "fromCombinationPreview" set it
@@ -36,7 +36,7 @@ class EditTallyReminder4x2AppWidgetAct
     : BaseAppWidgetVMActivity<ActivityEditTallyReminder4x2AppwidgetBinding, EditTallyReminder4x2AppWidgetVM>(),
         View.OnClickListener,
         SelectTallyReminderClickToWherePopup.OnWhereSelectedListener,
-        SelectTallyReminderAlignPopup.OnAlignSelectedListener {
+        SelectTallyReminderAlignPopup.TallyAlignListener {
     companion object {
         /**
          * Always opens the combination-preview mode. The caller gets RESULT_OK through request
@@ -210,7 +210,7 @@ class EditTallyReminder4x2AppWidgetAct
             }
 
             R.id.ll_data_list -> {
-                val dataList = viewModel.getCurrentWidgetList()
+                val dataList = viewModel.currentWidgetList
                 AppWidgetDataListPopup(this,
                         dataList,
                         4,
@@ -337,7 +337,7 @@ class EditTallyReminder4x2AppWidgetAct
     // height below it for descenders. For example, 42 px text gives a 56 px bitmap with the
     // baseline at 42, and a side padding of 42 / 9 ≈ 4.7 px.
     fun createTextBitmap(): Bitmap? {
-        val sss=viewModel.getTodayTallySummaryBitmap()
+        val sss=viewModel.getTodayTallySummary()
         var my_canvas:Canvas? = null
         val textHeightPx = u645_2.ט(14f)
         // Horizontal padding added on each side of the text, so the width is the measured text

@@ -12,7 +12,7 @@ public class EditTallyReminder2x2AppWidgetVM : BaseViewModel() {
 
     private val summaryDao by lazy { GalveTecDatabase.getInstance().billDao() }
 
-    public var hasSelection = false
+    public var isHasSelection = false
 
     // 记账按钮打开位置
     public var clickTarget = MmkvUtils.getInt("tallyReminder2x2ClickToWhere", 2032)

@@ -8,6 +8,8 @@ import com.umeng.basesdk.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ג
+import u789.q
 import entity.AppWidgetItem2
 import dao.AccountDao
 import dao.AppWidgetConfigDao
@@ -121,7 +123,7 @@ class EditTallyReminder4x2AppWidgetVM : BaseViewModel() {
     // Posts the amounts of the first three or four selected items.
     private fun updateTallyTexts() {
         appWidgetListLive.value?.filter {
-            it.isSelected()
+            it.isSelected
         }?.takeIf {
             // With fewer than three selected items nothing is posted. A fifth or later selected
             // item is ignored, and with exactly three, line4Live keeps its last value.

@@ -32,7 +32,7 @@ class AppWidgetDataListPopup(val activity: Activity,
 
   private var adapter : AppWidgetDataListAdapter? = null
 
-  /** How many items must be picked: three for the 4x2 widget, as each editor says for its own. */
+  /** The most items that may be picked: three for the 4x2 widget, as each editor says for its own; at least three (or all of them when fewer) must be. */
   private var count = 3
 
   /** The widget editors' form: a widget's AppWidgetConfig options, [count] of them to be chosen; all come back with their state. */
@@ -104,13 +104,13 @@ class AppWidgetDataListPopup(val activity: Activity,
         val selected = adapter?.getSelectedItems()
         // With no adapter the tap does nothing and the popup stays open.
         if (selected != null) {
-          // The selection must be exactly count items; too many or too few only shows a toast and keeps
+          // The selection must be between min(count, 3) and count items; too many or too few only shows a toast and keeps
           // the popup open.
           when {
             selected.size > count -> {
               toast(R.string.toast_select_up_to_3, activity)
             }
-            selected.size < count -> {
+            selected.size < minOf(count, 3) -> {
               toast(R.string.toast_choose_at_least_3, activity)
             }
             else -> {
