@@ -1,9 +1,12 @@
 package dao
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import app.budget.entity.AppWidgetConfig
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 启动时检查各表是否已有默认数据
@@ -45,4 +48,11 @@ abstract class AppWidgetConfigDao {
 
     @Update
     abstract fun updateAll(items: List<AppWidgetConfig>)
+
+    /** Every entry of the option panel (3303), chosen or not, as its editor lists them. */
+    @Query("SELECT * FROM AppWidgetConfig WHERE widgetType = 3303 ORDER BY id")
+    abstract fun getAllFlow(): Flow<List<AppWidgetConfig>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(items: List<AppWidgetConfig>)
 }

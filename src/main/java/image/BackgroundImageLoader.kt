@@ -86,4 +86,7 @@ object BackgroundImageLoader {
             alpha = style.backgroundAlpha
         })
     }
+
+    /** The same preview, under the name the option panel editor calls it by. */
+    fun loadBackground(context: Context, style: AppWidgetStyle, imageView: ImageView, roundRadius: Int) = load(context, style, imageView, roundRadius)
 }

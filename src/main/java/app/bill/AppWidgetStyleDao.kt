@@ -26,4 +26,6 @@ interface AppWidgetStyleDao {
     /** A style already stored (same backgroundId) is written over. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(styles: List<AppWidgetStyle>)
+
+    fun replaceAll(styles: List<AppWidgetStyle>) = insertAll(styles)
 }

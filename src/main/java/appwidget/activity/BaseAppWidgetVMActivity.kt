@@ -136,4 +136,7 @@ abstract class BaseAppWidgetVMActivity<VB : ViewBinding, VM : BaseViewModel> : B
         ivPreviewBackground.setBackgroundResource(R.color.bg_edit_tally_appwidget)
         toastLong(R.string.toast_write_permission_disagreed,activity)
     }
+
+    /** Saving's update, under the name the option panel editor calls it by: queues the worker for [appWidgetType]. */
+    fun startForRequestCode(appWidgetType: Int) = enqueueAppWidgetUpdate(appWidgetType)
 }

@@ -88,12 +88,18 @@ abstract class GalveTecDatabase : RoomDatabase() {
 
         /**
          * Gives each figure widget (common 3200, month in/out 2x2 3201, reminder 4x2 3207) the 4x2
-         * widget's figures, with its own default choice. Runs after seedPeriods.
+         * widget's figures, with its own default choice, and the option panel its entries. Runs after seedPeriods.
          */
         internal fun seedWidgetConfig(db: SupportSQLiteDatabase) {
             mapOf(3200 to listOf(2020, 2027, 2029), 3201 to listOf(2025, 2026), 3207 to listOf(2020, 2027, 2029)).forEach { (widgetType, chosen) ->
                 db.execSQL("INSERT INTO AppWidgetConfig (widgetType, appWidgetId, type, optionName, isSelected) SELECT ?, 0, type, name, 0 FROM AppWidget42Data ORDER BY type", arrayOf<Any>(widgetType))
                 chosen.forEach { db.execSQL("UPDATE AppWidgetConfig SET isSelected = 1 WHERE widgetType = ? AND type = ?", arrayOf<Any>(widgetType, it)) }
+            }
+            // The option panel (3303): the entries its provider opens, its four defaults chosen.
+            val panelDefaults = setOf("分类预算", "定期记账", "应收应付", "记账日历")
+            listOf("分类预算", "定期记账", "应收应付", "记账类别", "桌面工具", "资产", "统计", "备份还原", "记账日历").forEach {
+                db.execSQL("INSERT INTO AppWidgetConfig (widgetType, appWidgetId, type, optionName, isSelected) VALUES (3303, 0, 0, ?, ?)",
+                    arrayOf<Any>(it, if (it in panelDefaults) 1 else 0))
             }
         }
 

@@ -133,4 +133,12 @@ object WidgetStyleUtils {
     fun primaryTextBaseColor(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
     fun secondTextBaseColor(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
     private fun withTextAlpha(style: AppWidgetStyle, color: Int) = (style.textAlpha.coerceIn(0, 255) shl 24) or (color and 0xFFFFFF)
+    /** The option panel editor's forms: the style as its background picker takes it, the text (primary) and icon background (second) colours, else [fallback], and a picker's reset colour. */
+    fun backgroundOf(style: AppWidgetStyle) = toJson(style)
+    fun primaryColor(style: AppWidgetStyle, fallback: String) = colorOf(style.textColorPrimary, fallback)
+    fun primaryColorOrDefault(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
+    fun secondColor(style: AppWidgetStyle, fallback: String) = colorOf(style.textColorSecond, fallback)
+    fun secondColorOrDefault(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
+    /** The option panel's icon background: the second colour its editor picks (#333333 until one is picked). */
+    fun backgroundColor(style: AppWidgetStyle) = secondColor(style, "#333333")
 }

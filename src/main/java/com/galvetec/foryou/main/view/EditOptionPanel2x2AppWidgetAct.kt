@@ -18,7 +18,7 @@ import com.galvetec.foryou.widget.appwidget.AppWidgetOptionPanel2x2Provider
 import com.galvetec.foryou.widget.popup.AppWidgetDataListPopup
 import com.galvetec.foryou.widget.popup.ColorPickerPopup
 import com.umeng.basesdk.ext.toast
-import titlebar.TitleBar
+import com.base.annotation.Title as TitleBar
 import widgetstyle.BackgroundImageLoader
 import widgetstyle.WidgetStyleUtils
 import widgetdata.AppWidgetItem
@@ -31,7 +31,9 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
 
     override fun initView() {}
 
-    override fun initData() = viewModel.setup()
+    override fun initData() {
+        viewModel.setup()
+    }
 
     override fun initObserver() {
         bodyBinding.flPreview.setOnClickListener(this)
@@ -52,7 +54,7 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
             // and refreshPrimaryColor with the same alpha values.
             bodyBinding.sbIconBackgroundAlpha.progress = viewModel.widgetStyle.backgroundAlpha
             bodyBinding.sbPrimaryColorAlpha.progress = viewModel.widgetStyle.textAlpha
-            viewModel.updateAppWidgetData()
+            viewModel.setupAppWidgetOptionsList()
         }
         viewModel.summary.observe(this) {
             bodyBinding.tvAppWidgetData.text = it
@@ -126,8 +128,8 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
             R.id.cl_appwidget_style_background -> SelectAppWidgetBackgroundAct.start(
                 this,
                 WidgetStyleUtils.backgroundOf(viewModel.widgetStyle),
-                defaultTintColor,
-                appWidgetType
+                getDefaultTintColor(),
+                getAppWidgetType()
             )
 
             R.id.cl_appwidget_style_icon_background -> showColorPicker(
@@ -150,7 +152,7 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
                 refreshPrimaryColor()
             }
 
-            R.id.btn_confirm -> viewModel.confirmData(defaultTintColor, appWidgetType)
+            R.id.btn_confirm -> viewModel.confirmData(getDefaultTintColor(), getAppWidgetType())
         }
     }
 
@@ -181,7 +183,7 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
      * setup. Once set up, re-running initData fires setupDone and redraws the whole preview.
      */
     override fun onSkinChange() {
-        if (viewModel.isInitialized) initData()
+        if (viewModel.initialized) initData()
     }
 
     override fun getAppWidgetType(): Int = u645_2.ב(108.0f)

@@ -25,7 +25,7 @@ class EditOptionPanel2x2VM : BaseViewModel() {
 
 
     private val widgetStyleDao: WidgetStyleDao by lazy {
-        GalveTecDatabase.getInstance().widgetStyleDao()
+        GalveTecDatabase.getInstance().appWidgetStyleDao()
     }
 
     val appWidgetItems: MutableList<AppWidgetItem2> = mutableListOf()
@@ -63,9 +63,9 @@ class EditOptionPanel2x2VM : BaseViewModel() {
             // All stored styles are unchecked first, so the appended style is the only checked
             // entry passed to replaceAll.
             list.forEach {
-                it.checked = false
+                it.isChecked = false
             }
-            widgetStyle.checked = true
+            widgetStyle.isChecked = true
             list.add(widgetStyle)
             widgetStyleDao.replaceAll(list)
         } catch (e: Exception) {
@@ -97,7 +97,7 @@ class EditOptionPanel2x2VM : BaseViewModel() {
             if (appWidgetItems.isNotEmpty()) {
                 val list = mutableListOf<AppWidgetItem2>()
                 appWidgetItems.forEach { item ->
-                    if (item.isSelected()) {
+                    if (item.isSelected) {
                         list.add(item)
                     }
                 }

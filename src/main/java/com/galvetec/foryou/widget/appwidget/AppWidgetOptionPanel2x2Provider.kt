@@ -188,7 +188,8 @@ class AppWidgetOptionPanel2x2Provider : BaseAppWidgetProvider() {
             setSvgDrawable(context, remoteViews, R.id.iv_option3, iconId3, textColor)
             setSvgDrawable(context, remoteViews, R.id.iv_option4, iconId4, textColor)
             val iconSize = u645_2.ב(42f)
-            val backgroundColor = WidgetStyleUtils.getBackgroundColor(currentStyle)
+            // The icon background colour its editor picks (the style's second colour).
+            val backgroundColor = WidgetStyleUtils.backgroundColor(currentStyle)
             val drawable = GradientDrawable()
             // Drawable alpha runs from 0 (clear) to 255 (opaque), so backgroundAlpha must lie in
             // that range.

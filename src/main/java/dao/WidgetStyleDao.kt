@@ -1,0 +1,3 @@
+package dao
+
+typealias WidgetStyleDao = app.bill.AppWidgetStyleDao

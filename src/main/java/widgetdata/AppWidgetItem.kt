@@ -1,0 +1,3 @@
+package widgetdata
+
+typealias AppWidgetItem = app.budget.entity.AppWidgetConfig
