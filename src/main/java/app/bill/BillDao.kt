@@ -307,7 +307,7 @@ interface BillDao {
     @Query("SELECT COUNT(*) FROM bill WHERE year = :year AND month = :month AND day = :day")
     fun countByDate(year: Int, month: Int, day: Int): Int
 
-    /** The tally widget editor's names for a day's, a week's and a range's sums. */
+    /** The tally and reminder widget editors' names for a day's, a week's and a range's sums. */
     fun getDayExpense(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
     fun getDayIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
     fun getWeekExpense(year: Int, month: Int, week: Int) = sumWeekExpenditure(year, month, week)
@@ -322,12 +322,6 @@ interface BillDao {
     fun weekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
     fun monthExpense(startTime: Long, endTime: Long) = sumByTypeInRange(0, startTime, endTime)
     fun monthIncome(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
-    /** The reminder widget editors' forms. */
+    /** The reminder widget editors' forms (their sums are the tally widget editor's, above). */
     fun getDayBillCount(year: Int, month: Int, day: Int) = countByDate(year, month, day)
-    fun getDayExpense(year: Int, month: Int, day: Int) = sumExpenditureByDay(year, month, day)
-    fun getDayIncome(year: Int, month: Int, day: Int) = sumDayIncome(year, month, day)
-    fun getWeekExpense(year: Int, month: Int, week: Int) = sumWeekExpenditure(year, month, week)
-    fun getWeekIncome(year: Int, month: Int, week: Int) = sumWeekIncome(year, month, week)
-    fun getExpenseBetween(startTime: Long, endTime: Long) = sumByTypeInRange(0, startTime, endTime)
-    fun getIncomeBetween(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
 }
