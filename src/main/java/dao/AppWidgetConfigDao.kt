@@ -55,4 +55,8 @@ abstract class AppWidgetConfigDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(items: List<AppWidgetConfig>)
+    /** Every option of the month in/out 2x2 widget (3201), chosen or not, as its editor lists them. */
+    @Query("SELECT * FROM AppWidgetConfig WHERE widgetType = 3201 ORDER BY id")
+    abstract fun observeAll(): Flow<List<AppWidgetConfig>>
+
 }

@@ -52,5 +52,6 @@ interface AccountDao {
     /** 总资产 for the widgets: the balances of the accounts counted in the total, credit cards aside. */
     @Query("SELECT IFNULL(SUM(initialBalance), 0) FROM Account WHERE accountType != 2 AND isIncludedInTotal")
     fun totalBalance(): Double
+
     fun getTotalBalance() = totalBalance()
 }

@@ -28,4 +28,5 @@ interface AppWidgetStyleDao {
     fun insertAll(styles: List<AppWidgetStyle>)
 
     fun replaceAll(styles: List<AppWidgetStyle>) = insertAll(styles)
+    fun saveAll(styles: List<AppWidgetStyle>) = insertAll(styles)
 }

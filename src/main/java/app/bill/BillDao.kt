@@ -324,4 +324,8 @@ interface BillDao {
     fun monthIncome(startTime: Long, endTime: Long) = sumByTypeInRange(1, startTime, endTime)
     /** The reminder widget editors' forms (their sums are the tally widget editor's, above). */
     fun getDayBillCount(year: Int, month: Int, day: Int) = countByDate(year, month, day)
+    /** The month in/out 2x2 editor's names: a range's expense and income, and a month's income less its expense. */
+    fun sumExpense(startTime: Long, endTime: Long) = getExpenditureSum(startTime, endTime)
+    fun sumIncome(startTime: Long, endTime: Long) = getIncomeSum(startTime, endTime)
+    fun sumMonthBalance(year: Int, month: Int) = sumMonthIncome(year, month) - getMonthExpense(year, month)
 }

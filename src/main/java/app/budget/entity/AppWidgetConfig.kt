@@ -19,4 +19,9 @@ data class AppWidgetConfig(
 ) {
     val title: String get() = optionName
     val name: String get() = optionName
+
+    // Under the names the month in/out 2x2 editor reads them.
+    val value: String get() = optionName
+    fun getKey() = optionName
+    fun isChecked() = isSelected
 }

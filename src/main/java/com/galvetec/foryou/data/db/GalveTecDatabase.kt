@@ -341,6 +341,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
     abstract fun getSummaryDao(): ImportHistoryDao2
     abstract fun appWidgetConfigDao(): AppWidgetConfigDao
     fun getAppWidgetConfigDao() = appWidgetConfigDao()
+    fun appWidgetItemDao() = appWidgetConfigDao()
     @get:JvmName("appWidgetConfigDaoValue") val appWidgetConfigDao get() = appWidgetConfigDao()
     fun budgetDao() = getAccountDao()
     @get:JvmName("budgetDaoValue") val budgetDao get() = getAccountDao()

@@ -141,4 +141,11 @@ object WidgetStyleUtils {
     fun secondColorOrDefault(style: AppWidgetStyle, fallback: String) = Color.parseColor(fallback)
     /** The option panel's icon background: the second colour its editor picks (#333333 until one is picked). */
     fun backgroundColor(style: AppWidgetStyle) = secondColor(style, "#333333")
+
+    // The month in/out 2x2 editor's names.
+    fun getPrimaryDefaultColor(style: AppWidgetStyle) = getDefaultPrimaryColor(style)
+    fun getExpenditureDefaultColor(style: AppWidgetStyle) = getDefaultExpenditureColor(style)
+    fun getIncomeDefaultColor(style: AppWidgetStyle) = getDefaultIncomeColor(style)
+    fun getThirdDefaultColor(style: AppWidgetStyle) = getDefaultThirdColor(style)
+    fun getBackgroundPath(style: AppWidgetStyle) = encodeStyle(style)
 }

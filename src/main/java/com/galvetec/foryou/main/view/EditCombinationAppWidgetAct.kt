@@ -254,7 +254,7 @@ class EditCombinationAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCombinat
         // was.
         when (widgetType) {
             3205 -> {
-                EditTallyAppWidgetAct.start(this)
+                EditTallyAppWidgetAct.launch(this)
             }
 
             3204 -> {

@@ -21,8 +21,8 @@ import com.galvetec.foryou.widget.popup.ColorPickerPopup
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.DateTimeUtils
 import com.umeng.basesdk.utils.MmkvUtils
-import titlebar.ScreenTitle
-import widgetdata.AppWidgetItem2
+import com.base.annotation.Title as ScreenTitle
+import entity.AppWidgetItem2
 import widgetstyle.BackgroundImageLoader
 import widgetstyle.WidgetStyleUtils
 

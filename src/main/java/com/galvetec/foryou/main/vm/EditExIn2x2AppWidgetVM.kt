@@ -12,7 +12,7 @@ import com.umeng.basesdk.utils.isNotEmpty
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u641_2
-import model.AppWidgetItem2
+import entity.AppWidgetItem2
 import util.AmountFormatter
 import widget.WidgetStyleUtils
 
@@ -67,10 +67,10 @@ class EditExIn2x2AppWidgetVM : BaseViewModel() {
             // Every stored style is unchecked, then currentStyle is appended as the only checked
             // entry.
             list.forEach {
-                it.setChecked(false)
+                it.isChecked = false
             }
 
-            currentStyle.setChecked(true)
+            currentStyle.isChecked = true
             list.add(currentStyle)
             optionDao.saveAll(list)
 
