@@ -27,6 +27,29 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
 class WidgetGalleryTest : SeededAppTest() {
+    /** The gallery has no route (EditAppWidgetPagerAdapter, its only user, is used by nothing), so the test hosts it. */
+    @Test
+    fun theGalleryListsTheWidgetTypesAndAsksTheLauncherToPinOne() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        val main = openMain()
+        val gallery = com.galvetec.foryou.main.view.EditAppWidgetListFragment.newDefault()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, gallery).commitNow()
+        val list = gallery.requireView().findViewById<RecyclerView>(R.id.rv_edit_appwidget_list)
+        assertTrue(waitFor { list.adapter?.itemCount == 11 })
+        // The month-list row (third) opens its preview, whose 添加 asks the launcher to pin the month-list widget.
+        list.scrollToPosition(2)
+        TestScreens.idle()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        TestScreens.idle()
+        findShown(R.id.tv_add_appwidget)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // Robolectric's launcher places the widget it is asked to pin, so 500 ms later the gallery counts it and says so.
+        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(android.content.ComponentName(app,
+            com.galvetec.foryou.widget.appwidget.AppWidgetMonthBillListProvider::class.java)).size)
+        assertEquals(app.getString(R.string.toast_add_appwidget_success), ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun theTallyLiteEditorSavesItsStyleAndItsWorkerUpdatesTheWidget() {
         val app = RuntimeEnvironment.getApplication()

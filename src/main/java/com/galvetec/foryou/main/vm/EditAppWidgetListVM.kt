@@ -3,8 +3,8 @@ package com.galvetec.foryou.main.vm
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
 
 class EditAppWidgetListVM : BaseViewModel() {
-    var allSelected = false
-    var editing = false
+    var isAllSelected = false
+    var isEditing = false
     /**
      * -1 means no position.
      */
