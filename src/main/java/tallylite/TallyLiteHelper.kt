@@ -74,16 +74,7 @@ object TallyLiteHelper {
     fun selectCategory(index: Int) = MmkvUtils.put("tallyLiteSelectedCategoryIndex", index)
 
     /** Appends a digit or the dot: one dot, two decimals, below the maximum amount, no leading zero. */
-    fun inputDigit(text: String) {
-        val expr = expression
-        if (text == "." && (expr.isEmpty() || expr.contains("."))) return
-        if (AmountCalculator.isDecimalFull(expr) || !AmountCalculator.isWithinLimit(expr + text)) return
-        if (expr == "0" && text != ".") {
-            if (text == "0") return
-            save("")
-        }
-        save(expression + text)
-    }
+    fun inputDigit(text: String) = save(widgets.TallyWidget.typed(expression, text))
 
     fun delete() = save(expression.dropLast(1))
 
