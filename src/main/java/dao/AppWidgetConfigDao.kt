@@ -26,12 +26,13 @@ abstract class AppWidgetConfigDao {
     @Query("SELECT * FROM AppWidgetConfig WHERE widgetType = :widgetType AND isSelected ORDER BY id")
     abstract fun selectedItems(widgetType: Int): MutableList<AppWidgetConfig>
 
-    // Under the names each widget reads them: common 4x2 (3200), option panel (3303), reminder 4x2 (3207),
-    // month in/out 2x2 (3201).
+    // Under the names each widget reads them: common 4x2 (3200), option panel (3303), reminder 4x2 (3207,
+    // also the combination editor's reminder pane), month in/out 2x2 (3201).
     @get:JvmName("commonItems")
     val appWidgetItems: List<AppWidgetConfig> get() = selectedItems(3200)
     fun getAppWidgetItems(): MutableList<AppWidgetConfig> = selectedItems(3303)
     fun items(): List<AppWidgetConfig> = selectedItems(3207)
+    fun queryAppWidgetItems(): List<AppWidgetConfig> = selectedItems(3207)
     fun appWidgetItems(): List<AppWidgetConfig> = selectedItems(3201)
 
     /** Every option of the common widget (3200), chosen or not, as its editor lists them. */

@@ -220,6 +220,7 @@ interface BillDao {
 
     /** The name the widgets' month lists call it by. */
     fun getBillsBetween(startTime: Long, endTime: Long): List<Bill> = listInRange(startTime, endTime)
+    fun queryMonthBills(startTime: Long, endTime: Long): List<Bill> = listInRange(startTime, endTime)
 
     @Query("SELECT * FROM bill WHERE createTime >= :startTime AND createTime <= :endTime ORDER BY createTime")
     fun getBillsFlow(startTime: Long, endTime: Long): Flow<List<Bill>>

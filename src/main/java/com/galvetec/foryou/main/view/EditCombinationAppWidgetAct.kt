@@ -19,7 +19,7 @@ import preview.NativeAdWidgetHelper
 import preview.SimpleWidgetHelper
 import preview.TallyLiteWidget
 import preview.TallyWidget
-import config.ActivityConfig
+import com.base.annotation.StatusBar as ActivityConfig
 import analytics.AnalyticsTracker
 import appwidget.activity.BaseAppWidgetVMActivity
 
@@ -364,12 +364,9 @@ class EditCombinationAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCombinat
         bodyBinding.llAppwidget.llBottomLayoutEdit.visibility = View.GONE
     }
 
-    override val widgetProviderClass: Class<*>
-        get() = AppWidgetCombinationProvider::class.java
+    override fun getWidgetProviderClass(): Class<*> = AppWidgetCombinationProvider::class.java
 
-    override val appWidgetType: Int
-        get() = 1280
+    override fun getAppWidgetType(): Int = 1280
 
-    override val defaultTintColor: Int
-        get() = 936
+    override fun getDefaultTintColor(): Int = 936
 }

@@ -38,6 +38,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var loadingViewController: LoadingViewController? = null
     private var injectedStatusBarColor = 0
+    val statusBarColor: Int get() = injectedStatusBarColor
     private val skinListener: (SkinManagerHost?, Int, Int) -> Unit = { _, _, _ ->
         applyPageBackground()
         updateStatusBar()

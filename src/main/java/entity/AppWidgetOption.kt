@@ -1,0 +1,3 @@
+package entity
+
+typealias AppWidgetOption = app.budget.entity.AppWidgetConfig
