@@ -32,7 +32,7 @@ abstract class AppWidgetConfigDao {
     val appWidgetItems: List<AppWidgetConfig> get() = selectedItems(3200)
     fun getAppWidgetItems(): MutableList<AppWidgetConfig> = selectedItems(3303)
     fun items(): List<AppWidgetConfig> = selectedItems(3207)
-    fun queryAppWidgetItems(): List<AppWidgetConfig> = selectedItems(3207)
+    fun queryAppWidgetItems(): List<AppWidgetConfig> = items()
     fun appWidgetItems(): List<AppWidgetConfig> = selectedItems(3201)
 
     /** Every option of the common widget (3200), chosen or not, as its editor lists them. */

@@ -3,11 +3,7 @@ package widgets
 import android.content.Context
 import android.widget.RemoteViews
 import com.galvetec.foryou.R
-import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.galvetec.foryou.widget.appwidget.AppWidgetCombinationProvider
-import com.umeng.basesdk.utils.DateTimeUtils
-import com.umeng.basesdk.utils.MmkvUtils
-import util.AmountFormatter
 
 /**
  * The combination widget's calendar pane (type 3203): the month its arrows have moved to
@@ -15,13 +11,8 @@ import util.AmountFormatter
  */
 object NativeAdWidgetHelper {
     fun bindNativeAd(context: Context, appWidgetId: Int, remoteViews: RemoteViews, containerId: Int) {
-        val year = MmkvUtils.getInt("combinationCalendarQueryYear", DateTimeUtils.currentYear)
-        val month = MmkvUtils.getInt("combinationCalendarQueryMonth", DateTimeUtils.currentMonth)
-        val totals = GalveTecDatabase.getInstance().billDao().monthTotals(year, month)
-        val views = RemoteViews(context.packageName, R.layout.appwidget_combination_calendar)
-        views.setTextViewText(R.id.tv_year_month, "${year}年${month}月")
-        views.setTextViewText(R.id.tv_expenditure, AmountFormatter.format(totals.totalExpenditure))
-        views.setTextViewText(R.id.tv_income, AmountFormatter.format(totals.totalIncome))
+        val views = monthTotalsViews(context, R.layout.appwidget_combination_calendar,
+            "combinationCalendarQueryYear", "combinationCalendarQueryMonth")
         val provider = AppWidgetCombinationProvider()
         provider.setBroadcastClickIntent(context, views, R.id.iv_month_pre, AppWidgetCombinationProvider::class.java,
             "android.appwidget.action.CALENDAR_MONTH_PRE")
