@@ -181,6 +181,7 @@ class ImportExportTest : SeededAppTest() {
         idle()
         val act = next(setting, ExportBillAct::class.java)
         assertFalse(act.findViewById<View>(R.id.btn_start_export).isEnabled)
+        assertEquals("开始导出", act.findViewById<TextView>(R.id.btn_start_export).text.toString())
         click(act, R.id.rb_selected_time_month)
         click(act, R.id.rb_category_type_expenditure)
         click(act, R.id.btn_start_export)

@@ -142,8 +142,9 @@ class RecorderTest : SeededAppTest() {
     @Test
     fun aTemplateFillsTheRecorderAndAnAlbumPictureIsKeptWithTheBill() {
         val food = db.getCategoryDao().findByType(0).first()
-        db.tallyDao().insert(Tally(title = "午餐", money = 25.0, categoryId = food.categoryId, accountId = cash, remark = "食堂"))
         val recorder = openRecorder()
+        // Made while the recorder is open, as 模板 › 添加 makes it.
+        db.tallyDao().insert(Tally(title = "午餐", money = 25.0, categoryId = food.categoryId, accountId = cash, remark = "食堂"))
         tap(R.id.tv_tally_template)
         tapRow(R.id.rv_template_list, R.id.tv_remark, "食堂")
         assertTrue(waitFor { (findShown(R.id.et_remark) as EditText).text.toString() == "食堂" })

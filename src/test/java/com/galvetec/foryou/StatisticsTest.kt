@@ -50,9 +50,15 @@ class StatisticsTest : SeededAppTest() {
         assertTrue(waitFor { reports(screen) == listOf(listOf("150", "1000", "850")) })
         assertEquals("${now[Calendar.YEAR]}年${now[Calendar.MONTH] + 1}月", text(screen.window.decorView, R.id.tv_time))
 
-        // Categories ranked by amount, each bar its share of the total.
+        // Categories ranked by amount, each bar its share of the total; each 类型 tap goes to
+        // parents, then children beside their parent.
         val categories = TestScreens.items(screen.findViewById(R.id.rv_category_list))
-        assertEquals(listOf("餐饮", "交通"), categories.map { text(it, R.id.tv_category_name) })
+        val names = { TestScreens.items(screen.findViewById(R.id.rv_category_list)).map { text(it, R.id.tv_category_name) } }
+        assertEquals(listOf("早餐", "公交"), names())
+        screen.findViewById<View>(R.id.tv_category_type).performClick()
+        assertTrue(waitFor { names() == listOf("餐饮", "交通") })
+        screen.findViewById<View>(R.id.tv_category_type).performClick()
+        assertTrue(waitFor { names() == listOf("早餐·餐饮", "公交·交通") })
         assertEquals(listOf(120 to 150, 30 to 150), categories.map {
             it.findViewById<ProgressBar>(R.id.pb_category_progress).let { bar -> bar.progress to bar.max }
         })

@@ -110,6 +110,7 @@ class TimeTallyTest : SeededAppTest() {
         val edit = next(list, EditTimeTallyAct::class.java)
         assertTrue(waitFor { edit.findViewById<TextView>(R.id.tv_money).text.toString() == "-9" })
         assertEquals(1, edit.findViewById<Spinner>(R.id.sp_loop_condition).selectedItemPosition)
+        assertTrue(waitFor { edit.findViewById<TextView>(R.id.tv_end_date).text.toString() == end })
         click(edit, R.id.btn_save)
         assertTrue(waitFor { recurring.findById(daily.timeTallyId).single().cycleType == 1 })
 

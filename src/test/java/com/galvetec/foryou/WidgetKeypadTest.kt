@@ -84,6 +84,9 @@ class WidgetKeypadTest : SeededAppTest() {
 
     @Test
     fun theLiteWidgetSavesTheTypedAmountUnderTheCategoryPickedThroughItsMoreEntry() {
+        // A keypad widget placed beside it keeps its own amount.
+        val keypad = host.getViewFor(host.createWidget(AppWidgetTallyProvider::class.java, R.layout.appwidget_tally_style2))
+        keypad.tap(R.id.tv_calculator_7)
         val widget = host.getViewFor(host.createWidget(AppWidgetTallyLiteProvider::class.java, R.layout.appwidget_tally_lite))
         assertTrue(widget.text(R.id.tv_category_name1).isNotEmpty())
         widget.tap(R.id.tv_category_name6)
@@ -99,5 +102,6 @@ class WidgetKeypadTest : SeededAppTest() {
         assertEquals(12.5, bill.money, 0.0)
         assertEquals(name, bill.category.categoryName)
         assertEquals("", widget.text(R.id.tv_tally_money))
+        assertEquals("7", keypad.text(R.id.tv_total))
     }
 }

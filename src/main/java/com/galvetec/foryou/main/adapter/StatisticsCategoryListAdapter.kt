@@ -40,15 +40,15 @@ class StatisticsCategoryListAdapter :
     ) = with(holder) {
         viewBanding {
             civCategoryIcon.bindCategoryNames(m.name, m.parentName, m.icon)
-            // Parent mode shows the category's own name; otherwise the name is either joined with
-            // its parent by "·" or replaced by the parent name alone.
+            // Parent mode shows the parent's name; otherwise the category's own name, joined with
+            // its parent by "·" when the parent is shown.
             if (mIsParentCategory) {
-                tvCategoryName.text = m.name
+                tvCategoryName.text = m.parentName
             } else {
                 if (mShowParentCategory) {
                     tvCategoryName.text = "${m.name}·${m.parentName}"
                 } else {
-                    tvCategoryName.text = m.parentName
+                    tvCategoryName.text = m.name
                 }
             }
 

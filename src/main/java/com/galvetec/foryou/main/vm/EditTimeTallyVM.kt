@@ -86,8 +86,9 @@ class EditTimeTallyVM : BaseViewModel() {
             currentRecord?.startDate = date
             val dateStr = DateUtils.formatDate(date, DateUtils.DateFormatType.yyyyMMdd_zh)
             dateText.postValue(dateStr)
-            // With tally type 0 the end date follows the start date.
-            if (tallyType == 0) {
+            // With tally type 0 (the loaded record's cycle, else the chosen one) the end date
+            // follows the start date.
+            if (getTallyType() == 0) {
                 selectedDate = date
                 currentRecord?.endDate = date
                 selectedDateText.postValue(dateStr)

@@ -342,11 +342,9 @@ class TallyVM : BaseViewModel() {
         refreshAmounts()
     }
 
-    private fun loadTemplates() {
-        tallyTemplates.postValue(templateDao.queryAll().mapNotNull { tally ->
-            categoryDao.findById(tally.categoryId).firstOrNull()?.let { TallyDetail(tally, it) }
-        })
-    }
+    private fun loadTemplates() = templateDao.queryAll().mapNotNull { tally ->
+        categoryDao.findById(tally.categoryId).firstOrNull()?.let { TallyDetail(tally, it) }
+    }.also { tallyTemplates.postValue(it) }
 
     fun setTallyType(type: Int) {
         if (tallyType == type) return
@@ -439,7 +437,8 @@ class TallyVM : BaseViewModel() {
         tagFlow.postValue(selectedTags.toList())
     }
 
-    fun templates() = tallyTemplates.value.orEmpty()
+    /** What the template table holds now, for the 模板 button. */
+    fun templates() = loadTemplates()
 
     /**
      * Fills the recorder from a template: a transfer when it names both accounts, else a bill of

@@ -252,9 +252,9 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
         // 其他分类id缓存key
         const val KEY_COMBINATION_TALLY_APPWIDGET_OTHER_FIRST_CATEGORY_ID = "combinationTallyAppWidgetOtherCategoryId"
         // 记账精简版桌面小部件算式缓存key
-        const val KEY_TALLY_LITE_APPWIDGET_EXPRESSIONS = "tallyAppWidgetExpressions"
+        const val KEY_TALLY_LITE_APPWIDGET_EXPRESSIONS = "tallyLiteAppWidgetExpressions"
         // 联合记账精简版桌面小部件算式缓存key
-        const val KEY_COMBINATION_TALLY_LITE_APPWIDGET_EXPRESSIONS = "combinationTallyAppWidgetExpressions"
+        const val KEY_COMBINATION_TALLY_LITE_APPWIDGET_EXPRESSIONS = "combinationTallyLiteAppWidgetExpressions"
 
         // 记账精简版widget
         const val ACTION_TALLY_LITE_CATEGORY_1 = "android.appwidget.action.TALLY_LITE_CATEGORY1"
