@@ -46,7 +46,8 @@ object WidgetStyleUtils {
     private fun colorOf(chosen: String, default: String) = Color.parseColor(chosen.ifEmpty { default })
 
     fun getPrimaryColor(style: AppWidgetStyle) = colorOf(style.textColorPrimary, style.defaultTextColorPrimary)
-    fun getTextColor(style: AppWidgetStyle) = getPrimaryColor(style)
+    /** The primary colour at the style's text alpha (the option panel's 文字透明度). */
+    fun getTextColor(style: AppWidgetStyle) = withTextAlpha(style, getPrimaryColor(style))
     fun getThirdColor(style: AppWidgetStyle) = colorOf(style.textColorThird, style.defaultTextColorThird)
     fun getExpenditureColor(style: AppWidgetStyle) = colorOf(style.textColorExpenditure, style.defaultTextColorExpenditure)
     fun getIncomeColor(style: AppWidgetStyle) = colorOf(style.textColorIncome, style.defaultTextColorIncome)
@@ -107,15 +108,17 @@ object WidgetStyleUtils {
     /** The photographer's page, in the browser. */
     fun openUserPage(activity: Activity, image: UnsplashImage) =
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(image.userPage)))
-    fun getWeekColor(style: AppWidgetStyle) = colorOf(style.textColorSecond, style.defaultTextColorSecond)
-    fun getLabelColor(style: AppWidgetStyle) = getPrimaryColor(style)
-    fun getValueColor(style: AppWidgetStyle) = getWeekColor(style)
+    /** The calendar's week row: the third colour its editor's 星期颜色 keeps. */
+    fun getWeekColor(style: AppWidgetStyle) = getThirdColor(style)
+    /** The statistics panel's labels and values, as its editor draws them. */
+    fun getLabelColor(style: AppWidgetStyle) = primaryTextColor(style, style.defaultTextColorPrimary)
+    fun getValueColor(style: AppWidgetStyle) = secondTextColor(style, "#999999")
     /** The background colour a style picks, white when it picks none. */
     fun getBackgroundColor(style: AppWidgetStyle) = colorOf(style.color, "#FFFFFF")
 
-    /** The month in/out 2x2's names for its year-month, title and amount colours. */
+    /** The month in/out 2x2's names for its year-month, title (the third colour its editor keeps) and amount colours. */
     fun yearMonthColor(style: AppWidgetStyle) = getPrimaryColor(style)
-    fun titleColor(style: AppWidgetStyle) = getWeekColor(style)
+    fun titleColor(style: AppWidgetStyle) = getThirdColor(style)
     fun expenditureColor(style: AppWidgetStyle) = getExpenditureColor(style)
     fun incomeColor(style: AppWidgetStyle) = getIncomeColor(style)
 
