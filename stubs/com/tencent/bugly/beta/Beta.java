@@ -1,7 +1,10 @@
-// Stand-in for Tencent Bugly Beta (upgrade check): no network, so no upgrade is ever known.
+// Stand-in for Tencent Bugly Beta (upgrade check): no network, so no upgrade is ever known; a check the
+// user asked for (neither automatic nor silent) says so in a toast, once Bugly is initialised.
 package com.tencent.bugly.beta;
 
-import android.util.Log;
+import android.widget.Toast;
+
+import com.tencent.bugly.Bugly;
 
 public final class Beta {
     public static long upgradeCheckPeriod;
@@ -15,6 +18,8 @@ public final class Beta {
     }
 
     public static void checkAppUpgrade(boolean isManual, boolean isSilence) {
-        Log.i("Beta", "stand-in upgrade check: no upgrade known");
+        if (isManual && !isSilence && Bugly.applicationContext != null) {
+            Toast.makeText(Bugly.applicationContext, "已是最新版本", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -8,8 +8,12 @@ import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
+import com.alibaba.sdk.android.feedback.impl.FeedbackActivity
 import com.blankj.utilcode.util.SPUtils
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
@@ -40,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowFingerprintManager
@@ -91,12 +96,22 @@ class SettingsTest : SeededAppTest() {
         click(setting, R.id.tv_import_export)
         assertNotNull(findShown(R.id.tv_import_bill))
 
-        // The upgrade stand-in knows no newer version: the row shows the current one and checks.
+        // The upgrade stand-in knows no newer version: the row shows the current one, and its check says so.
+        App.getInstance().initBugly()                       // as the start after the agreement does
         val version = setting.findViewById<TextView>(R.id.tv_version_value)
         assertEquals("当前版本 26.2.10", version.text.toString())
         version.performClick()
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+        // 意见反馈 opens the feedback page, where a message is sent.
         click(setting, R.id.tv_feedback)
         assertTrue(App.isEnabled)
+        val feedback = next(setting, FeedbackActivity::class.java)
+        (feedback.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).let { page ->
+            (page.getChildAt(0) as EditText).setText("导出能选年份吗")
+            page.getChildAt(1).performClick()
+        }
+        assertEquals(listOf("导出能选年份吗"), FeedbackAPI.getSentFeedback())
+        assertTrue(feedback.isFinishing)
     }
 
     @Test
