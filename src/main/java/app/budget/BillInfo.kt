@@ -60,7 +60,7 @@ data class BillInfo(
     var fee: Double = 0.0
     @Ignore
     var picturePath: String = ""
-    /** Names of the two accounts of a transfer; nothing fills them yet. */
+    /** Names of the bill's two accounts (Bill.toBillInfo fills them). */
     @Ignore
     var fromAccountName: String = ""
     @Ignore
@@ -85,13 +85,16 @@ data class BillInfo(
     val toAccount: String get() = toAccountName
     val isTransfer: Boolean get() = toAccountId > 0
 
-    /** No bill column records a borrow (borrows are debt accounts), so these stay empty. */
+    /**
+     * A borrow or lend the full recorder saves (category type 3, 借入 or 借出): against the debt
+     * account (accountId), to or from the real one (toAccountId). The other borrow names stay empty.
+     */
     val borrowInAccount: String get() = ""
     val borrowOutAccount: String get() = ""
     val borrowAccount: String get() = ""
     val borrowAmount: Double get() = 0.0
-    val accountIn: String get() = ""
-    val accountOut: String get() = ""
-    val accountOther: String get() = ""
-    val isBorrow: Boolean get() = false
+    val accountIn: String get() = if (isBorrow && categoryName == "借入") fromAccountName else ""
+    val accountOut: String get() = if (isBorrow) toAccountName else ""
+    val accountOther: String get() = if (isBorrow) fromAccountName else ""
+    val isBorrow: Boolean get() = categoryType == 3
 }

@@ -36,6 +36,8 @@ class Tally4AppwidgetAct : BaseVMActivity<ActivitySelectTallyAppwidgetCategoryBi
     }
 
     override fun initData() {
+        // An account's page (AccountDetailAct › 记一笔) names the account the bill goes on.
+        popup.outAccountId = intent.getLongExtra("accountId", -1)
         // Shown 100 ms later through the root view's queue, not during initData itself.
         bodyBinding.root.postDelayed({ popup.showOptionPopup() }, 100L)
     }

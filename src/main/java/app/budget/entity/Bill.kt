@@ -80,5 +80,7 @@ data class Bill(
             it.toAccountId = toAccountId
             it.fee = fee
             it.picturePath = picturePath
+            it.fromAccountName = fromAccountName
+            it.toAccountName = toAccountName
         }
 }

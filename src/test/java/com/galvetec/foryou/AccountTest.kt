@@ -1,5 +1,6 @@
 package com.galvetec.foryou
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.galvetec.foryou.TestScreens.waitFor
 import app.budget.entity.Bill
 import app.util.DateUtils
 import com.galvetec.foryou.main.view.AccountDetailAct
+import appwidget.activity.Tally4AppwidgetAct
 import com.galvetec.foryou.main.view.AddAccountAct
 import com.galvetec.foryou.main.view.AssetsManagerAct
 import com.galvetec.foryou.main.view.HiddenAccountAct
@@ -21,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -121,6 +125,16 @@ class AccountTest : SeededAppTest() {
         assertEquals(cash.id, detail.intent.getLongExtra("accountId", -1))
         assertTrue(waitFor { detail.findViewById<TextView>(R.id.tv_toolbar_title).text == "现金" })
         assertTrue(waitFor { TestScreens.texts(detail.window.decorView).containsAll(listOf("早餐", "-12.5")) })
+
+        // 记一笔 records in the full recorder, on this account.
+        click(detail, R.id.fl_tally)
+        next(detail, Tally4AppwidgetAct::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))       // the recorder shows itself 100 ms later
+        listOf(R.id.tv_calculator8, R.id.tv_calculator8, R.id.tv_calculator_finish).forEach {
+            assertTrue(waitFor { findShown(it) != null })
+            findShown(it)!!.performClick()
+        }
+        assertTrue(waitFor { db.billDao().getAll().any { it.money == 88.0 && it.accountId == cash.id } })
 
         // 详情 › 删除 › confirm deletes the account and closes the page.
         click(detail, R.id.iv_detail)

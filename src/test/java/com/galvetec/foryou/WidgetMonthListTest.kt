@@ -10,13 +10,18 @@ import android.widget.ListView
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.budget.entity.Account
+import app.budget.entity.Bill
 import app.budget.entity.Budget
+import app.budget.entity.Category
+import app.util.DateUtils
 import appwidget.activity.SelectYearMonthCalendarAct
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.items
 import com.galvetec.foryou.TestScreens.waitFor
 import com.galvetec.foryou.main.view.AppWidgetTallyDetailAct
+import com.galvetec.foryou.tally.TallyAct
 import com.galvetec.foryou.widget.appwidget.AppWidgetCalendarProvider
 import com.galvetec.foryou.widget.appwidget.AppWidgetMonthBillListProvider
 import com.galvetec.foryou.widget.appwidget.AppWidgetStatisticsPanelProvider
@@ -100,6 +105,32 @@ class WidgetMonthListTest : SeededAppTest() {
         assertTrue(waitFor { db.getTimeTallyDao().getAll().map { it.category.categoryName } == listOf("午餐", "工资") })
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun aTransferOrBorrowDetailsEditOpensThatBillInTheRecorderWhichKeepsItsAccounts() {
+        val bank = db.accountDao().insert(Account(accountType = 1, accountName = "工商银行", initialBalance = 1000.0))
+        val friend = db.accountDao().insert(Account(accountType = 1, accountName = "小王", initialBalance = 0.0))
+        val time = at(0, 1).timeInMillis
+        val parts = DateUtils.getDateFields(time)
+        // The transfer popup names its accounts from -> to; the lend's, the real account -> the debtor.
+        listOf(Category(categoryType = 2, parentName = "转账", categoryName = "转账") to "小王 -> 工商银行",
+            Category(categoryType = 3, parentName = "借贷", categoryName = "借出") to "工商银行 -> 小王").forEach { (category, shown) ->
+            db.billDao().insert(Bill(money = 30.0, billType = 0, category = category, year = parts[0], month = parts[1],
+                week = parts[2], day = parts[3], date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en),
+                createTime = time, accountId = friend, toAccountId = bank))
+            val id = db.billDao().getAll().single { it.category.categoryType == category.categoryType }.billId
+            // The month-list row's tap opens the detail, whose popup follows the bill's kind; 编辑 opens that bill.
+            Robolectric.buildActivity(AppWidgetTallyDetailAct::class.java, Intent(app, AppWidgetTallyDetailAct::class.java).putExtra("billId", id)).setup()
+            assertTrue(waitFor { (findShown(R.id.tv_account_name) as TextView?)?.text?.toString() == shown })
+            findShown(R.id.tv_edit)!!.performClick()
+            val recorder = Robolectric.buildActivity(TallyAct::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            assertTrue(waitFor { recorder.findViewById<TextView>(R.id.tv_total).text.toString() == "30.00" })
+            listOf(R.id.tv_calculator_reset, R.id.tv_calculator_4, R.id.tv_calculator_0, R.id.tv_calculator_finish).forEach { recorder.findViewById<View>(it).performClick() }
+            assertTrue(waitFor { db.billDao().getAll().single { it.billId == id }.money == 40.0 })
+            assertEquals(listOf(friend, bank, 2L * category.categoryType), db.billDao().getAll().single { it.billId == id }.let {
+                listOf(it.accountId, it.toAccountId, 2L * it.category.categoryType) })
+        }
     }
 
     @Test

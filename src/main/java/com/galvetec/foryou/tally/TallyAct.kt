@@ -260,11 +260,13 @@ class TallyAct : BaseVMActivity<ActivityTallyBinding, TallyVM>(),
     }
 
     companion object {
-        /** Records a new bill from an account's page; this recorder keeps no account on the bill yet. */
-        fun start(context: android.content.Context, accountId: Long = 0) {
-            val intent = Intent(context, TallyAct::class.java)
-            intent.putExtra("accountId", accountId)
-            context.startActivity(intent)
+        /**
+         * Records a new bill, or edits the bill [billId] (the transfer and borrow details' 编辑).
+         * This recorder keeps no account and no receivable or payable, so [flag] (the page
+         * ArapManageAct passes) opens a blank one; an account's page records in Tally4AppwidgetAct.
+         */
+        fun start(context: android.content.Context, @Suppress("UNUSED_PARAMETER") flag: Long = 0, billId: Long = -1) {
+            context.startActivity(Intent(context, TallyAct::class.java).putExtra("billId", billId))
         }
 
         /** Records a new bill of this type (0 expense, 1 income), as the tallyType extra opens it. */

@@ -9,7 +9,7 @@ import com.galvetec.foryou.R
 import com.galvetec.foryou.databinding.ActivityAccountDetailBinding
 import com.galvetec.foryou.main.adapter.AccountBillAdapter
 import com.galvetec.foryou.main.vm.AccountDetailVM
-import com.galvetec.foryou.tally.TallyAct
+import appwidget.activity.Tally4AppwidgetAct
 import com.galvetec.foryou.widget.itemdecoration.AccountBillItemDecoration
 import com.galvetec.foryou.widget.popup.AccountDetailPopup
 import com.galvetec.foryou.widget.popup.BorrowDetailPopup
@@ -169,7 +169,7 @@ class AccountDetailAct : BaseVMActivity<ActivityAccountDetailBinding, AccountDet
             R.id.fl_tally, R.id.tv_empty_tally -> {
                 val currentAccount = viewModel.currentAccount
                 if (currentAccount != null) {
-                    TallyAct.start(this, currentAccount.id)
+                    startActivity(Intent(this, Tally4AppwidgetAct::class.java).putExtra("accountId", currentAccount.id))
                 }
                 // The event is tracked even when no account is loaded yet.
                 AnalyticsTracker.trackEvent("账户详情", "记一笔账")

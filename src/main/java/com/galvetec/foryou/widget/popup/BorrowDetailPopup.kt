@@ -183,7 +183,7 @@ class BorrowDetailPopup(
     }
 
     private fun openTallyEditor() {
-        billInfo?.let { TallyAct.start(context, it.tallyId) }
+        billInfo?.let { TallyAct.start(context, billId = it.tallyId) }
     }
 
     /**

@@ -174,7 +174,7 @@ class TransferDetailPopup(
         billInfo?.let {
             TallyAct.start(
                 context,
-                it.billId
+                billId = it.billId
             )
         }
     }
