@@ -16,6 +16,17 @@ import java.io.File
 
 /** Helpers for driving screens and popups the way a user sees them. */
 object TestScreens {
+    /** A widget style editor's colour [row] opens ColorPickerPopup; a touch at the picker's start picks red, and 确定 applies it. */
+    fun pickRed(edit: Activity, row: Int) {
+        click(edit, row)
+        val picker = findShown(R.id.cpv_color_picker)!!
+        org.junit.Assert.assertTrue(waitFor { picker.width > 0 })
+        val now = android.os.SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0f, picker.height / 2f, 0))
+        findShown(R.id.tv_confirm)!!.performClick()
+        idle()
+    }
+
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

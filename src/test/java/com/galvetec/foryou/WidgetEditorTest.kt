@@ -3,8 +3,6 @@ package com.galvetec.foryou
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.Color
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -50,15 +48,8 @@ class WidgetEditorTest : SeededAppTest() {
 
         val edit = startEditor()
         assertEquals(Color.parseColor("#333333"), title(edit.window.decorView))
-        // 标题颜色 opens ColorPickerPopup; a touch at the picker's start picks red, and 确定 applies it to the preview.
-        edit.findViewById<View>(R.id.cl_appwidget_title_textcolor).performClick()
-        idle()
-        val picker = findShown(R.id.cpv_color_picker)!!
-        assertTrue(waitFor { picker.width > 0 })
-        val now = SystemClock.uptimeMillis()
-        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, picker.height / 2f, 0))
-        findShown(R.id.tv_confirm)!!.performClick()
-        idle()
+        // 标题颜色 picks red, which colours the preview's title.
+        TestScreens.pickRed(edit, R.id.cl_appwidget_title_textcolor)
         assertEquals(Color.RED, title(edit.window.decorView))
 
         // 确定 keeps the style and redraws the placed widget with it.

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -51,18 +49,6 @@ class WidgetStyleTest : SeededAppTest() {
     private fun <T : Activity> editor(type: Class<T>): T =
         Robolectric.buildActivity(type, Intent().setClass(app, type)).setup().get().also { idle() }
 
-    /** The colour row opens ColorPickerPopup; a touch at the picker's start picks red. */
-    private fun pickRed(edit: Activity, row: Int) {
-        edit.findViewById<View>(row).performClick()
-        idle()
-        val picker = findShown(R.id.cpv_color_picker)!!
-        assertTrue(waitFor { picker.width > 0 })
-        val now = SystemClock.uptimeMillis()
-        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, picker.height / 2f, 0))
-        findShown(R.id.tv_confirm)!!.performClick()
-        idle()
-    }
-
     private fun confirm(edit: Activity) {
         edit.findViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(waitFor { edit.isFinishing })
@@ -74,13 +60,13 @@ class WidgetStyleTest : SeededAppTest() {
     fun theCalendarsWeekColourAndTheExInTitleColourReachTheirWidgets() {
         val calendar = host.createWidget(AppWidgetCalendarProvider::class.java, R.layout.appwidget_calendar)
         val edit = editor(EditCalendarAppWidgetAct::class.java)
-        pickRed(edit, R.id.cl_appwidget_subtitle_textcolor)                     // 星期颜色
+        TestScreens.pickRed(edit, R.id.cl_appwidget_subtitle_textcolor)                     // 星期颜色
         confirm(edit)
         assertTrue(waitFor { color(host.getViewFor(calendar), R.id.tv_week0) == Color.RED })
 
         val exIn = host.createWidget(AppWidgetExIn2x2Provider::class.java, R.layout.appwidget_exin_2_2)
         val exInEdit = editor(EditExIn2x2AppWidgetAct::class.java)
-        pickRed(exInEdit, R.id.cl_appwidget_subtitle_textcolor)                 // 标题颜色
+        TestScreens.pickRed(exInEdit, R.id.cl_appwidget_subtitle_textcolor)                 // 标题颜色
         confirm(exInEdit)
         assertTrue(waitFor { color(host.getViewFor(exIn), R.id.tv_expenditure_title) == Color.RED })
     }
