@@ -60,7 +60,7 @@ data class BillInfo(
     var fee: Double = 0.0
     @Ignore
     var picturePath: String = ""
-    /** Names of the bill's two accounts (Bill.toBillInfo fills them). */
+    /** Names of the bill's two accounts; the month-list widget's detail (AppWidgetTallyDetailVM) fills them. */
     @Ignore
     var fromAccountName: String = ""
     @Ignore

@@ -80,7 +80,5 @@ data class Bill(
             it.toAccountId = toAccountId
             it.fee = fee
             it.picturePath = picturePath
-            it.fromAccountName = fromAccountName
-            it.toAccountName = toAccountName
         }
 }

@@ -39,7 +39,9 @@ class AppWidgetTallyDetailVM : BaseViewModel() {
                 }
             }
             // postValue because this runs on the IO dispatcher.
-            mutableDetail.postValue(bills[0].toBillInfo().apply { this.tags = tags})
+            // The transfer and borrow popups name the bill's two accounts.
+            mutableDetail.postValue(bills[0].toBillInfo().apply { this.tags = tags
+                fromAccountName = bills[0].fromAccountName; toAccountName = bills[0].toAccountName })
         }
     }
     fun deleteBill(billId: Long) = viewModelScope.launch(Dispatchers.IO) {
