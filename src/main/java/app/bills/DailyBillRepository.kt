@@ -3,7 +3,6 @@ package app.bills
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
 import app.bill.BillDao
 import app.budget.entity.Bill
 import app.util.DateUtils
@@ -22,15 +21,7 @@ class DailyBillRepository {
     private val dao: BillDao get() = daoLazy.value
 
     /**
-     * The lambda reads year, month and day only when Pager asks for a new source, so a reload of
-     * any earlier flow uses the date from the latest pagingFlowFor call.
-     */
-    private val pagingSourceProvider: () -> PagingSource<Int, Bill> = {
-        dao.getPagedByDay(year, month, day)
-    }
-
-    /**
-     * The fields are set before the Pager is built, so the first source sees this date.
+     * Each Pager's sources read this call's date, so a reload of an earlier flow keeps its own day.
      */
     fun pagingFlowFor(year: Int, month: Int, day: Int): Flow<PagingData<Bill>> {
         this.year = year
@@ -38,7 +29,7 @@ class DailyBillRepository {
         this.day = day
         return Pager(
             config = DailyBillRepository.Companion.config,
-            pagingSourceFactory = pagingSourceProvider
+            pagingSourceFactory = { dao.getPagedByDay(year, month, day) }
         ).flow
     }
 
