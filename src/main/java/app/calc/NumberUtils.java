@@ -3,6 +3,7 @@ package app.calc;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -98,7 +99,7 @@ public class NumberUtils {
         // Truncation toward zero decides whether the value is whole, so 3.0 prints as "3".
         int i = (int) d;
         if (d != i) {
-            String doubles = String.format("%.2f", d);
+            String doubles = String.format(Locale.US, "%.2f", d);
             int indexDian = doubles.indexOf(".");
             String ints = doubles.substring(0, indexDian);
             String doubleStr = doubles.substring(indexDian + 1, doubles.length());
@@ -165,7 +166,7 @@ public class NumberUtils {
     }
 
     public static boolean isNumeric(String str) {
-        Pattern pattern = Pattern.compile("-?[0-9]+\\.?[0-9]+");
+        Pattern pattern = Pattern.compile("-?[0-9]+(\\.[0-9]+)?");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;
