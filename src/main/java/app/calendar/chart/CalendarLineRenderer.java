@@ -120,12 +120,12 @@ public class CalendarLineRenderer extends LineRendererBase {
 
                 //y 为 0 的点用第一张位图，其余用第二张
                 Bitmap b;
-                // Tests the raw y, not the animated one. The set needs at least two circle
-                // colours, or bitmaps[1] is out of range.
+                // Tests the raw y, not the animated one. With a single circle colour the index
+                // wraps, so both cases use the first bitmap.
                 if (e.getY()==0){
                     b = cBitmapCache.bitmaps[0];
                 }else {
-                    b = cBitmapCache.bitmaps[1];
+                    b = cBitmapCache.getBitmap(1);
                 }
 
 
