@@ -155,6 +155,12 @@ public final class ResourceIds {
         public static final int attrIndex213;
         public static final int attrIndex214;
         public static final int attrIndex215;
+        public static final int attrIndex216, attrIndex217, attrIndex218, attrIndex219, attrIndex220, attrIndex221, attrIndex222, attrIndex223, attrIndex224, attrIndex225,
+                attrIndex226, attrIndex227, attrIndex228, attrIndex229, attrIndex230, attrIndex231, attrIndex232, attrIndex233, attrIndex234, attrIndex235,
+                attrIndex236, attrIndex237, attrIndex238, attrIndex239, attrIndex240, attrIndex241, attrIndex242, attrIndex243, attrIndex244, attrIndex245,
+                attrIndex246, attrIndex247, attrIndex248, attrIndex249, attrIndex250, attrIndex251, attrIndex252, attrIndex253, attrIndex254, attrIndex255,
+                attrIndex256, attrIndex257, attrIndex258, attrIndex259, attrIndex260, attrIndex261, attrIndex262, attrIndex263, attrIndex264, attrIndex265,
+                attrIndex266;
         public static final int attrIndex22;
         public static final int attrIndex23;
         public static final int attrIndex24;
@@ -240,6 +246,26 @@ public final class ResourceIds {
         public static final int attrIndex97;
         public static final int attrIndex98;
         public static final int attrIndex99;
+        public static final int[] attrSet1, attrSet2, attrSet3, attrSet4, attrSet5, attrSet6, attrSet7, attrSet8, attrSet9, attrSet10,
+                attrSet11, attrSet12, attrSet13, attrSet14, attrSet15, attrSet16, attrSet17, attrSet18, attrSet19, attrSet20,
+                attrSet21, attrSet22, attrSet23, attrSet24, attrSet25, attrSet26, attrSet27, attrSet28, attrSet29, attrSet30,
+                attrSet31, attrSet32, attrSet33, attrSet34, attrSet35, attrSet36, attrSet37, attrSet38, attrSet39, attrSet40,
+                attrSet41, attrSet42, attrSet43, attrSet44, attrSet45, attrSet46, attrSet47, attrSet48, attrSet49, attrSet50,
+                attrSet51, attrSet52, attrSet53, attrSet54, attrSet55, attrSet56, attrSet57, attrSet58, attrSet59, attrSet60,
+                attrSet61, attrSet62, attrSet63, attrSet64, attrSet65, attrSet66, attrSet67, attrSet68, attrSet69, attrSet70,
+                attrSet71, attrSet72, attrSet73, attrSet74, attrSet75, attrSet76, attrSet77, attrSet78, attrSet79, attrSet80,
+                attrSet81, attrSet82, attrSet83, attrSet84, attrSet85, attrSet86, attrSet87, attrSet88, attrSet89, attrSet90,
+                attrSet91, attrSet92, attrSet93, attrSet94, attrSet95, attrSet96, attrSet97, attrSet98, attrSet99, attrSet100,
+                attrSet101, attrSet102, attrSet103, attrSet104, attrSet105, attrSet106, attrSet107, attrSet108, attrSet109, attrSet110,
+                attrSet111, attrSet112, attrSet113, attrSet114, attrSet115, attrSet116, attrSet117, attrSet118, attrSet119, attrSet120,
+                attrSet121, attrSet122, attrSet123, attrSet124, attrSet125, attrSet126, attrSet127, attrSet128, attrSet129, attrSet130,
+                attrSet131, attrSet132, attrSet133, attrSet134, attrSet135, attrSet136, attrSet137, attrSet138, attrSet139, attrSet140,
+                attrSet141, attrSet142, attrSet143, attrSet144, attrSet145, attrSet146, attrSet147, attrSet148, attrSet149, attrSet150,
+                attrSet151, attrSet152, attrSet153, attrSet154, attrSet155, attrSet156, attrSet157, attrSet158, attrSet159, attrSet160,
+                attrSet161, attrSet162, attrSet163, attrSet164, attrSet165, attrSet166, attrSet167, attrSet168, attrSet169, attrSet170,
+                attrSet171, attrSet172, attrSet173, attrSet174, attrSet175, attrSet176, attrSet177, attrSet178, attrSet179, attrSet180,
+                attrSet181, attrSet182, attrSet183, attrSet184, attrSet185, attrSet186, attrSet187, attrSet188, attrSet189, attrSet190,
+                attrSet191, attrSet192, attrSet193, attrSet194;
 
         static {
             // This block runs once, when Keywords is first initialized. That happens on the first
