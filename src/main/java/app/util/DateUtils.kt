@@ -336,10 +336,13 @@ class DateUtils {
          * 是否是同一周之内
          */
         fun isSameWeek(millis: Long): Boolean {
-            // "w, y" compares the locale's week-of-year number and calendar year in the default
-            // zone.
-            val sdf = SimpleDateFormat("w, y")
-            return sdf.format(millis) == sdf.format(System.currentTimeMillis())
+            // Both times are moved back to the first day of their week in the default locale and
+            // zone, so a week that spans New Year counts as one.
+            fun weekStart(time: Long) = Calendar.getInstance().apply {
+                timeInMillis = time
+                add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7))
+            }.let { it[Calendar.YEAR] * 1000 + it[Calendar.DAY_OF_YEAR] }
+            return weekStart(millis) == weekStart(System.currentTimeMillis())
         }
 
         /**
@@ -1025,8 +1028,8 @@ class DateUtils {
         fun getWeekdayIndex(date: Date?): Int {
             val cal = Calendar.getInstance()
             cal.time = date
-            val index = cal[Calendar.DAY_OF_WEEK] - 1 //周日是1
-            return (if (index < 0) 6 else index) - 1
+            val index = cal[Calendar.DAY_OF_WEEK] - 2 //周日是1
+            return if (index < 0) 6 else index
         }
 
         /*
@@ -1073,18 +1076,12 @@ class DateUtils {
 
         fun isTwoDaysAgo(timeStamp: Long): Boolean {
             if (timeStamp <= 0) return false
-            //年份+三位年中天数
-            val dateformat = SimpleDateFormat("yDDD")
-            val dateStr = dateformat.format(timeStamp)
-            return dateStr.toInt() + 2 == (dateformat.format(System.currentTimeMillis()).toInt())
+            return daysBetween(timeStamp, System.currentTimeMillis()) == 2
         }
 
         fun isYesterday(timeStamp: Long): Boolean {
             if (timeStamp <= 0) return false
-            //年份+三位年中天数
-            val dateformat = SimpleDateFormat("yDDD")
-            val dateStr = dateformat.format(timeStamp)
-            return dateStr.toInt() + 1 == (dateformat.format(System.currentTimeMillis()).toInt())
+            return daysBetween(timeStamp, System.currentTimeMillis()) == 1
         }
 
 
