@@ -22,7 +22,7 @@ object FragmentSwitcher {
                 fm.fragments.forEach {
                     remove(it)
                 }
-                commit()
+                commitNow()
             }
         }
         fm.beginTransaction().run {
