@@ -51,8 +51,10 @@ class CategoryVM: BaseViewModel() {
             isLoading = true
             var first = true
             categoryDao.observeByType(type).collect {
-                categories.clear()
-                categories.addAll(it)
+                synchronized(categories) {
+                    categories.clear()
+                    categories.addAll(it)
+                }
                 // Keep only the first category of each parent name
                 val temp = HashSet<String>()
                 // HashSet.add returns false for a name already seen, so the first row per parent
@@ -74,8 +76,8 @@ class CategoryVM: BaseViewModel() {
                 if (currentIndex < potentialNewParentList.size) {
                     parentName = potentialNewParentList.get(currentIndex)
                 } else {
-                    currentIndex = potentialNewParentList.size - 1
-                    parentName = potentialNewParentList.get(potentialNewParentList.size - 1)
+                    currentIndex = maxOf(potentialNewParentList.size - 1, 0)
+                    parentName = potentialNewParentList.lastOrNull() ?: ""
                 }
                 categoryNamesData.postValue(potentialNewParentList)
                 val newCategoriesList = it.filter {category->
@@ -134,7 +136,9 @@ class CategoryVM: BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             this@CategoryVM.parentName = parentName
             // Filters the copy cached by the last emission without querying the database.
-            val newCategoriesList = categories.filter { it.parentName == this@CategoryVM.parentName }.toList()
+            val newCategoriesList = synchronized(categories) {
+                categories.filter { it.parentName == this@CategoryVM.parentName }.toList()
+            }
             categoriesMutableData.postValue(newCategoriesList)
         }
 }
