@@ -107,6 +107,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
          * Holds the single built database. getDatabase fills it on the first call and returns it
          * afterwards.
          */
+        @Volatile
         private var sInstance: GalveTecDatabase? = null
 
         /**
@@ -307,7 +308,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
         fun database() = getDatabase()
 
         fun getDatabase(): GalveTecDatabase {
-            return sInstance ?: let {
+            return sInstance ?: synchronized(this) { sInstance ?: let {
                 sInstance = Room.databaseBuilder(
                     context = App.getContext(),
                     klass = GalveTecDatabase::class.java,
@@ -324,7 +325,7 @@ abstract class GalveTecDatabase : RoomDatabase() {
                     .build()
                 // Non-null here because it was assigned just above.
                 sInstance!!
-            }
+            } }
         }
     }
 
