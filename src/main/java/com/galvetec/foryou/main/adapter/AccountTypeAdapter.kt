@@ -65,6 +65,7 @@ class AccountTypeAdapter : RecyclerAdapter<AccountItem, ItemSelectAccountTypeBin
             view.setImageResource(item.iconRes)
             view.setBackgroundResource(R.drawable.bg_bank_icon_background)
         } else {
+            view.background = null
             try {
                 // valueOf throws when no constant has exactly this name, which drops through to
                 // the bank-name match.
