@@ -37,6 +37,9 @@ class AppWidgetDataListAdapter(val data: MutableList<AppWidgetItem>) :
      *  更新数据
      */
     fun updateData(data:List<AppWidgetItem>) {
+        val items = data.toList()
+        this.data.clear()
+        this.data.addAll(items)
         set(data)
     }
 
