@@ -97,6 +97,7 @@ class ArapListItemAdapter(val data: List<TallyLiteWidget>, private val checkList
                 else -> DateTimeUtils.formatTime(timeStamp, DateTimeUtils.FormatTimeType.MMddHHmm_zh)
             }
 
+            cbCheck.setOnCheckedChangeListener(null)
             cbCheck.isChecked = m.isChecked
             cbCheck.setOnCheckedChangeListener { _, isChecked ->
                 m.isChecked = isChecked
