@@ -55,7 +55,7 @@ class CalendarAdapter : BasePagingDataAdapter<Bill, ItemCalendarBillBinding>(COM
         // INVISIBLE, not GONE, so the row keeps its layout.
         if (TextUtils.isEmpty(data.category.categoryIcon)) {
             binding.tvCategoryIcon.text =
-                StringUtils.firstChars(data.category.categoryName, 1)
+                StringUtils.firstChars(categoryName, 1)
             binding.tvCategoryIcon.visibility = View.VISIBLE
             binding.ivCategoryIcon.visibility = View.INVISIBLE
         } else {
