@@ -66,7 +66,7 @@ class ChartListAdapter(val data: List<PieChartItem>,var totalMoney:Double) :
             // Amount is rounded half-up to two places, e.g. 3.456 becomes 3.46, before trailing
             // zeros are trimmed.
             tvCategoryMoney.text = NumberUtils.trimTrailingZeros(
-                BigDecimal(m.money).setScale(
+                BigDecimal.valueOf(m.money).setScale(
                     2,
                     BigDecimal.ROUND_HALF_UP
                 ).toPlainString()
