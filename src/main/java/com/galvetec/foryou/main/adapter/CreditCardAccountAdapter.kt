@@ -31,6 +31,7 @@ class CreditCardAccountAdapter : RecyclerAdapter<Account, ItemAccountCreditCardB
             imageView.setImageResource(account.iconRes)
             imageView.setBackgroundResource(R.drawable.bg_bank_icon_background)
         }else {
+            imageView.background = null
             try {
                 // valueOf throws when the name matches no constant, which sends the lookup on to
                 // the bank-name search.
@@ -79,7 +80,7 @@ class CreditCardAccountAdapter : RecyclerAdapter<Account, ItemAccountCreditCardB
                 tvAccountMoney.text = "欠款:￥${AmountFormatter.format(item.usedAmount)}"
 
                 // 还款日
-                val betweenDay = if (mCurrentDay >= item.billDay) {
+                val betweenDay = if (mCurrentDay <= item.billDay) {
                     val cycleStartDay = DateTimeUtils.dateConvertToTimestamp(mCurrentYear, mCurrentMonth, item.billDay)
                     DateTimeUtils.betweenDays(mCurrentTimeMillis, cycleStartDay)
                 } else {
