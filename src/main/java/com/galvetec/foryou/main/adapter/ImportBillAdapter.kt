@@ -15,11 +15,14 @@ import com.umeng.basesdk.base.adapter.RecyclerAdapter
 @Adapter
 class ImportBillAdapter(val data: List<BillListItem>) : RecyclerAdapter<BillListItem, ItemImportBillBinding>() {
 
+    private var currentSize = data.size
+
     init {
         set(data)
     }
 
     fun updateData(data: List<BillListItem>) {
+        currentSize = data.size
         set(data)
     }
 
@@ -42,9 +45,9 @@ class ImportBillAdapter(val data: List<BillListItem>) : RecyclerAdapter<BillList
             // Every bind attaches a new nested adapter with a vertical LinearLayoutManager.
             rvSearchItemList.layoutManager = LinearLayoutManager(rvSearchItemList.context)
 
-            // The footer space appears only under the row at the last index of the constructor's
+            // The footer space appears only under the row at the last index of the current
             // list.
-            spaceFooter.visibility = if (position == data.size - 1) {
+            spaceFooter.visibility = if (position == currentSize - 1) {
                 View.VISIBLE
             } else {
                 View.GONE
