@@ -51,7 +51,7 @@ class ImportBillItemAdapter(val data: List<Bill>) : RecyclerAdapter<Bill, ItemIm
             // With no icon name, a one-character text placeholder replaces the image; INVISIBLE
             // rather than GONE keeps the hidden view's space.
             if (TextUtils.isEmpty(bill.category.categoryIcon)) {
-                tvCategoryIcon.text = StringUtils.firstChars(bill.category.categoryName, 1)
+                tvCategoryIcon.text = StringUtils.firstChars(name, 1)
                 tvCategoryIcon.visibility = View.VISIBLE
                 ivCategoryIcon.visibility = View.INVISIBLE
             } else {
