@@ -10,6 +10,9 @@ class MainListAdapter(activity: FragmentActivity) :
     FragmentStateAdapter(activity) {
     private val items = mutableListOf<MainTab>()
     override fun getItemCount(): Int = items.size
+    override fun getItemId(position: Int): Long = tabItemId(items[position])
+    override fun containsItem(itemId: Long): Boolean = items.any { tabItemId(it) == itemId }
+    private fun tabItemId(tab: MainTab): Long = (tab.id to tab.kind).hashCode().toLong()
     override fun createFragment(position: Int): MainListFrag {
         val tabEntity = items[position]
         return MainListFrag.create(tabEntity)
