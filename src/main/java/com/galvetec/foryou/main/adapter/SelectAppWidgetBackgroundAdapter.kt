@@ -28,9 +28,9 @@ class SelectAppWidgetBackgroundAdapter(private val data: List<AppWidgetStyle>) :
 
 	fun updateGradientOrientation() {
 		gradientOrientation = MmkvUtils.getInt("appwidget_gradient_orientation", 6)
-		// The range uses the size of the constructor list, not of a list passed later to
+		// The range uses the adapter's current item count, including a list passed later to
 		// updateData.
-		notifyItemRangeChanged(0, data.size)
+		notifyItemRangeChanged(0, itemCount)
 	}
 
 	init {
