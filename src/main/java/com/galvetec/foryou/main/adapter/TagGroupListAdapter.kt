@@ -9,6 +9,7 @@ import com.umeng.basesdk.base.adapter.RecyclerAdapter
 import model.TagGroup
 import model.TagItem
 import java.util.Collections
+import java.util.IdentityHashMap
 
 @AdapterAnnotation
 class TagGroupListAdapter(
@@ -28,6 +29,9 @@ class TagGroupListAdapter(
     }
 
     fun getList(): List<TagGroup> = _list
+
+    // Groups whose tag list the user has collapsed, kept by instance so rebinding restores them
+    private val collapsedGroups: MutableSet<TagGroup> = Collections.newSetFromMap(IdentityHashMap())
 
     // Moves an item by swapping it step by step toward the target position
     fun itemMove(fromPosition: Int, toPosition: Int) {
@@ -64,6 +68,9 @@ class TagGroupListAdapter(
             }
             rvTagList.adapter = tagAdapter
             tagAdapter.set(m.tags)
+            rvTagList.isVisible = m !in collapsedGroups
+            val boundDrawableRes = if (rvTagList.isVisible) R.mipmap.ic_up_66 else R.mipmap.ic_down_66
+            tvTagCount.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,boundDrawableRes,0)
             //事件
             tvGroupName.setOnClickListener {
                 groupNameClickListener?.onGroupNameClick(m)
@@ -72,6 +79,7 @@ class TagGroupListAdapter(
                 // Toggles the tag list. The arrow points up while the list is shown.
                 val showTags = rvTagList.isVisible.not()
                 rvTagList.isVisible = showTags
+                if (showTags) collapsedGroups.remove(m) else collapsedGroups.add(m)
                 val drawableRes = if (showTags) R.mipmap.ic_up_66 else R.mipmap.ic_down_66
                 tvTagCount.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,drawableRes,0)
             }
