@@ -58,6 +58,7 @@ class TallyAccountListAdapter(val data: List<Account>) :
                 view.setBackgroundResource(R.drawable.bg_bank_icon_background)
             }
             else -> {
+                view.background = null
                 try {
                     // valueOf throws for a name with no matching constant, which sends control to
                     // the bank-name search below.
@@ -111,7 +112,7 @@ class TallyAccountListAdapter(val data: List<Account>) :
                             tvCreditCardDebtMoney.text =
                                 "欠款:￥${AmountFormatter.format(m.debtMoney)}"
 
-                            val betweenDays = if (mCurrentDay >= m.repaymentDay) {
+                            val betweenDays = if (mCurrentDay <= m.repaymentDay) {
                                 val date = DateTimeUtils.dateConvertToTimestamp(
                                     year = mCurrentYear,
                                     month = mCurrentMonth,
