@@ -240,8 +240,8 @@ class EditAppWidgetAct :
     }
 
     override fun onSkinChange() {
-        // Re-running initData recolours the preview for the new skin. With a valid widget id it
-        // also resets alpha and radius to 204 and 32.
-        initData()
+        // Re-applying the current alpha recolours the preview for the new skin, keeping the
+        // current alpha and radius.
+        applyAlpha(bodyBinding.sbAlpha.progress)
     }
 }
