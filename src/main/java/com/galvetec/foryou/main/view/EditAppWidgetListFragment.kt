@@ -331,6 +331,7 @@ class EditAppWidgetListFragment : BaseVMFragment<FragmentEditAppwidgetListBindin
         // Waits 500 ms, then compares the widget count with the baseline passed in as position. A
         // higher count means the widget was added.
         bodyBinding.rvEditAppwidgetList.postDelayed({
+            if (!isAdded) return@postDelayed
             if (AppWidgetHelper.getWidgetCount(appWidgetType) > position) {
                 // 保存成功，直接提示成功即可
                 toastLong(R.string.toast_add_appwidget_success, requireContext())
