@@ -217,6 +217,7 @@ class EditCombinationAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCombinat
             R.id.tv_top_layout_edit -> {
                 viewModel.isDirty = true
                 val selectAppWidgetType = viewModel.topAppWidgetType
+                viewModel.topPosition = selectAppWidgetType
 
                 openWidgetEditor(selectAppWidgetType)
             }
@@ -231,6 +232,7 @@ class EditCombinationAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCombinat
             R.id.tv_bottom_layout_edit -> {
                 viewModel.isDirty = false
                 val selectAppWidgetType = viewModel.bottomAppWidgetType
+                viewModel.topPosition = selectAppWidgetType
 
                 openWidgetEditor(selectAppWidgetType)
             }
