@@ -32,7 +32,7 @@ public class EditDetailPanelAppWidgetAct_Compiler : ActivityCompiler{
 
     override fun inject(activity: Activity) {
         // Throws unless activity is a BaseActivity.
-        var ac: BaseActivity = activity as BaseActivity<*>
+        var ac: BaseActivity<*> = activity as BaseActivity<*>
             ac.initLoadingViewController(LoadingViewController(ac,globalConfig,ac.getRootBanding()))
             if(this.title!=null){
                 ac.findViewById<ViewStub>(R.id.title_bar_view_stub).apply {
