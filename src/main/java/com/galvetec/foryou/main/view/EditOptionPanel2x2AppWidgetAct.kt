@@ -107,8 +107,16 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
             try {
                 // If createStyle throws, widgetStyle keeps its previous value and only a toast is
                 // shown.
-                viewModel.widgetStyle = WidgetStyleUtils.createStyle(3303, data.getStringExtra("appwidget_background").orEmpty())
+                val previousStyle = viewModel.widgetStyle
+                viewModel.widgetStyle = WidgetStyleUtils.createStyle(3303, data.getStringExtra("appwidget_background").orEmpty()).apply {
+                    textColorPrimary = textColorPrimary.ifEmpty { previousStyle.textColorPrimary }
+                    textColorSecond = textColorSecond.ifEmpty { previousStyle.textColorSecond }
+                    backgroundAlpha = previousStyle.backgroundAlpha
+                    textAlpha = previousStyle.textAlpha
+                }
                 refreshWidgetPreview()
+                refreshIconBackground()
+                refreshPrimaryColor()
             } catch (_: Exception) {
                 toast(R.string.toast_select_background_error, this)
             }
