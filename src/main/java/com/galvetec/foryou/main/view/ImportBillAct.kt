@@ -119,6 +119,7 @@ class ImportBillAct : BaseVMActivity<ActivityImportBillBinding, ImportBillVM>(),
 
         // A null result or an empty bill list leaves the counts and the preview as they were.
         viewModel.result.observe(this) { importInfo ->
+            loadingPopup.dismiss()
             if (importInfo == null || importInfo.importBillList.isEmpty()) return@observe
             bodyBinding.tvExpenditureCount.text = "${importInfo.expenditureCount}条"
             bodyBinding.tvIncomeCount.text = "${importInfo.incomeCount}条"
