@@ -425,7 +425,7 @@ class MainListFrag : BaseVMFragment<FragmentMainListBinding, MainListVM>(), View
                     startActivity(intent)
                 }
                 viewModel.release()
-                AppEventBus.send("event_main_tab_selected_status", 300)
+                AppEventBus.send("event_main_tab_selected_status", 200)
             }
             4 -> {
                 TallyAct.start(requireContext())
