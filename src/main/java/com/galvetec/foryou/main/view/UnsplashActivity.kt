@@ -116,6 +116,7 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2029: result of the crop screen started after a download
+        if (requestCode == 2029) loadingPopup.dismiss()
         if (requestCode == 2029 && resultCode == Activity.RESULT_OK) {
             loadingPopup.dismiss()
             // The file is checked again because it is read only after the crop screen returns.
@@ -136,8 +137,8 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
     }
 
     override fun onImageClick(item: UnsplashItem) {
-        // The popup stays up through both download and crop. It closes on failure or on an OK crop
-        // result.
+        // The popup stays up through both download and crop. It closes on failure or when the crop
+        // screen returns.
         loadingPopup.showLoading(R.string.text_appwidget_background_downloading)
         viewModel.downloadUnsplashImage(item)
     }
