@@ -115,6 +115,7 @@ class AddAccountVM:BaseViewModel() {
         if (isEditMode && currentEditingAccount != null) {
             currentEditingAccount.apply {
                 this.accountType = this@AddAccountVM.accountType
+                this.category = this@AddAccountVM.category
                 this.accountName = this@AddAccountVM.accountName
                 this.note = this@AddAccountVM.note
                 this.iconIndex = this@AddAccountVM.iconIndex
