@@ -10,6 +10,8 @@ import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import com.umeng.basesdk.utils.DateTimeUtils
 import config.DefaultGlobalConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import widget.SimpleWidgetHelper
 import widget.TallyLiteWidget
@@ -59,6 +61,8 @@ class ArapManageVM : BaseViewModel() {
     val tags = ArrayList<Tag>()
 
     var isFilterActive = false
+
+    private var billsJob: Job? = null
 
     //当前选中的分类
     private val selectedExpenditureCategories = mutableListOf<Category>()
@@ -190,6 +194,9 @@ class ArapManageVM : BaseViewModel() {
             ).collect { bills ->
                 groupBillsByMonth(bills)
             }
+    }.also {
+        billsJob?.cancel()
+        billsJob = it
     }
 
     private fun setupAccountList() = viewModelScope.launch(Dispatchers.IO) {
@@ -271,6 +278,7 @@ class ArapManageVM : BaseViewModel() {
     ) = viewModelScope.launch(Dispatchers.IO) {
         // All filter fields are written before setup() runs so that the new query uses the updated
         // bounds.
+        billsJob?.cancelAndJoin()
         this@ArapManageVM.startTime = start
         this@ArapManageVM.endTime = end
         this@ArapManageVM.minMoney = min
