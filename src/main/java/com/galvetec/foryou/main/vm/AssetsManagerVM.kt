@@ -38,9 +38,9 @@ class AssetsManagerVM: BaseViewModel() {
                 val fixSumAssets = assets.sumOf { it.getBalance() }
                 val cashSum = cash.sumOf { it.getAmount() }
                 val creditSum = credits.sumOf { it.getBalance() }
-                // Fund balances are sign-flipped, e.g. fund balances 100 and stock balances 50
-                // give investmentSum -100 + 50 = -50.
-                val fundSum = -funds.sumOf { it.getBalance() }
+                // Fund and stock balances add up, e.g. fund balances 100 and stock balances 50
+                // give investmentSum 100 + 50 = 150.
+                val fundSum = funds.sumOf { it.getBalance() }
                 val stockSum = stocks.sumOf { it.getBalance() }
                 val investmentSum = fundSum + stockSum
                 val fundDebts = -funds.filter { it.isLiability() }.sumOf { it.getBalance() }
