@@ -89,8 +89,8 @@ class BackupRestoreVM : BaseViewModel() {
         if (checkWebDAVConnect()) {
             val path = davResource.path
             try {
-                // The restore runs in its own coroutine, so finishedStatus below can post before
-                // restoreStatus, and an exception thrown inside that restore is not caught by this
+                // The restore runs in this coroutine, so finishedStatus below posts after
+                // restoreStatus, and an exception thrown inside that restore is caught by this
                 // try.
                 val index = path.lastIndexOf("/")
                 if (path.isNotEmpty() && index >= 0) {
@@ -100,15 +100,16 @@ class BackupRestoreVM : BaseViewModel() {
                     val url = webDavUrl + path.substring(index + 1)
                     // A ".zip" name is a new-format backup; any other name goes to the old-format
                     // restore.
-                    if (url.endsWith(".zip")) {
-                        restoreFromWebDAVNewVersion(url)
+                    val result = if (url.endsWith(".zip")) {
+                        WebDavUtils.restoreNewVersion(url)
                     } else {
-                        restoreFromWebDAVOldVersion(url)
+                        WebDavUtils.restoreOldVersion(url)
                     }
+                    toastMessage.postValue(if (result) { R.string.toast_webdav_restore_success } else { R.string.toast_webdav_restore_fail })
+                    restoreStatus.postValue(result)
                 } else {
                     toastMessage.postValue(R.string.toast_webdav_restore_fail)
                     restoreStatus.postValue(false)
-                    return@launch
                 }
             } catch (e: Exception) {
                 toastMessage.postValue(R.string.toast_webdav_restore_fail)
