@@ -225,9 +225,8 @@ class BillListVM : BaseViewModel() {
         }
 
         val items = ArrayList<BillListItem>()
-        // Items follow ArrayMap's key order, which is not necessarily the order the records
-        // arrived in.
-        for (dateKey in grouped.keys.toList()) {
+        // Items follow the order in which each date first appears in the records.
+        for (dateKey in records.map { it.date }.distinct()) {
             val weekdayName = DateUtils.getWeekdayName(DateUtils.parseDateToMillis(dateKey))
             val dayRecords = grouped[dateKey]?: arrayListOf()
             val dayBalance = dailyNet[dateKey] ?: 0.0
