@@ -36,16 +36,17 @@ class EditAppWidgetVM : BaseViewModel() {
 
     private fun loadAppWidgets() = viewModelScope.launch(z_2.for__4()) {
         val appWidgetList = appWidgetDataDao().findAll()
-        appWidgets.postValue(strictfp__2.Y4(appWidgetList))
-        // postValue only updates appWidgets.value later on the main thread, and refreshAmounts
-        // reads that value, so this pause gives the posted list time to land first.
+        val loadedList = strictfp__2.Y4(appWidgetList)
+        appWidgets.postValue(loadedList)
+        // postValue only updates appWidgets.value later on the main thread, so the amounts are
+        // computed from the loaded list itself.
         delay(100)
-        refreshAmounts()
+        refreshAmounts(loadedList)
     }
 
     // Amounts are only shown when exactly three items are checked.
-    private fun refreshAmounts() {
-        val customItems = appWidgets.value?.filter { it.isChecked }
+    private fun refreshAmounts(list: List<AppWidgetItem>?) {
+        val customItems = list?.filter { it.isChecked }
         // With any other count the three amount fields keep whatever they last held; they are not
         // cleared.
         if (!customItems.isNullOrEmpty() && customItems.size == 3) {
@@ -63,7 +64,7 @@ class EditAppWidgetVM : BaseViewModel() {
         }
         // The list is posted as passed in, not read back from the database after the updates.
         appWidgets.postValue(appWidgetList)
-        refreshAmounts()
+        refreshAmounts(appWidgetList)
     }
 
     private fun appWidgetDataDao() = appWidgetDataDaoLazy.value
