@@ -60,11 +60,13 @@ class EditCalendarAppWidgetVM : BaseViewModel() {
     }
 
     private fun setupStyle(): Job {
+        val combination = isCombination
         return viewModelScope.launch(Dispatchers.IO) {
             val mmkvKey =
-                if (isCombination) "combination_calendar_appwidget_style" else "calendar_appwidget_style"
+                if (combination) "combination_calendar_appwidget_style" else "calendar_appwidget_style"
             val styleJson = MmkvUtils.getString(mmkvKey)
-            selectedStyle = WidgetStyleUtils.parseStyle(3203, styleJson)
+            val style = WidgetStyleUtils.parseStyle(3203, styleJson)
+            if (combination == isCombination) selectedStyle = style
         }
     }
 
