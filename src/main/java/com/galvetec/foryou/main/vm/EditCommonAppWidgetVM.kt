@@ -8,6 +8,7 @@ import com.umeng.basesdk.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import model.AppWidgetItem2
 import utils.AmountFormatter
 
@@ -134,9 +135,8 @@ class EditCommonAppWidgetVM : BaseViewModel() {
      */
     fun setupAppWidget42List() = viewModelScope.launch(Dispatchers.Default) {
         val appWidgets = widgetDao.getWidgets()
-        appWidgetList.postValue(appWidgets.toList())
-        // postValue only sets appWidgetList.value later on the main thread. The pause gives it
-        // time to land before updateSelectedValues reads value.
+        withContext(Dispatchers.Main) { appWidgetList.value = appWidgets.toList() }
+        // appWidgetList.value is set on the main thread before updateSelectedValues reads it.
         delay(100)
         updateSelectedValues()
     }
@@ -166,7 +166,7 @@ class EditCommonAppWidgetVM : BaseViewModel() {
         // 将修改后的Widget配置保存到数据库
         widgetDao.saveAppWidgets(appWidgetList)
         // 更新VM中的列表引用（保持与数据库同步）
-        this@EditCommonAppWidgetVM.appWidgetList.postValue(appWidgetList)
+        withContext(Dispatchers.Main) { this@EditCommonAppWidgetVM.appWidgetList.value = appWidgetList }
         // 更新选中值显示
         updateSelectedValues()
     }
