@@ -148,7 +148,7 @@ class EditDetailPanelAppWidgetVM : BaseViewModel() {
                         DateTimeUtils.getCurrentYear(),
                         DateTimeUtils.getCurrentMonth()
                     )
-                val expense = incomeDao.sumIncomeBetween(startTime, endTime)
+                val expense = incomeDao.sumExpenseBetween(startTime, endTime)
                 budget - expense
             }
             2030 -> {
