@@ -29,7 +29,8 @@ class EditExIn2x2AppWidgetVM : BaseViewModel() {
     private val totalDao by lazy { GalveTecDatabase.getInstance().budgetDao() }
     private val widgetDao by lazy { GalveTecDatabase.getInstance().accountDao() }
 
-    private val appWidgets: MutableList<AppWidgetItem2> = mutableListOf()
+    @Volatile
+    private var appWidgets: MutableList<AppWidgetItem2> = mutableListOf()
 
     private var primaryStyle: AppWidgetItem2? = null
     private var secondaryStyle: AppWidgetItem2? = null
@@ -92,8 +93,7 @@ class EditExIn2x2AppWidgetVM : BaseViewModel() {
         // collectLatest cancels work for an older list when a newer one arrives, so labels come
         // only from the latest emission.
         styleDao.observeAll().collectLatest { list ->
-            appWidgets.clear()
-            appWidgets.addAll(list)
+            appWidgets = list.toMutableList()
 
             // 仅当列表非空时进行处理，避免不必要的计算
             if (appWidgets.isNotEmpty()) {
