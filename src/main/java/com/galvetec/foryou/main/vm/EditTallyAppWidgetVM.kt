@@ -47,17 +47,17 @@ public class EditTallyAppWidgetVM : BaseViewModel() {
     fun setupAppWidget42List() = viewModelScope.launch(Dispatchers.IO) {
         val appWidgetList = tallyDao.getAppWidgetList()
         this@EditTallyAppWidgetVM.appWidgetList.postValue(appWidgetList.toMutableList())
-        // postValue sets the value later on the main thread, so this pause lets the posted list
-        // become appWidgetList.value before refreshAmounts reads it.
+        // postValue sets the value later on the main thread, so refreshAmounts is given the
+        // loaded list directly.
         delay(100L)
-        refreshAmounts()
+        refreshAmounts(appWidgetList)
     }
 
     /**
      * 刷新金额
      */
-    private fun refreshAmounts() {
-        this@EditTallyAppWidgetVM.appWidgetList.value?.filter { it.isSelected() }?.let { enables ->
+    private fun refreshAmounts(list: List<AppWidgetItem>?) {
+        list?.filter { it.isSelected() }?.let { enables ->
             if (enables.isNotEmpty() && enables.size == 3) {
                 // amount1 to amount3 follow the order of the selected items in the list.
                 amount1.postValue(formatAmount(enables[0].type))
@@ -77,7 +77,7 @@ public class EditTallyAppWidgetVM : BaseViewModel() {
             tallyDao.updateAppWidget(it)
         }
         this@EditTallyAppWidgetVM.appWidgetList.postValue(appWidgetList)
-        refreshAmounts()
+        refreshAmounts(appWidgetList)
     }
 
     /**
