@@ -121,8 +121,8 @@ class EditTallyReminder4x2AppWidgetVM : BaseViewModel() {
     }
 
     // Posts the amounts of the first three or four selected items.
-    private fun updateTallyTexts() {
-        appWidgetListLive.value?.filter {
+    private fun updateTallyTexts(widgetList: List<AppWidgetItem2>?) {
+        widgetList?.filter {
             it.isSelected
         }?.takeIf {
             // With fewer than three selected items nothing is posted. A fifth or later selected
@@ -142,14 +142,15 @@ class EditTallyReminder4x2AppWidgetVM : BaseViewModel() {
 
         val widgetList = appWidgetDao.getAll()
 
-        appWidgetListLive.postValue(widgetList.q())
+        val sortedList = widgetList.q()
 
-        // postValue hands the list to the main thread later, so updateTallyTexts reads
-        // appWidgetListLive.value only after this pause; without it the read can still see the
-        // previous list.
+        appWidgetListLive.postValue(sortedList)
+
+        // postValue hands the list to the main thread later, so the texts are computed from the
+        // same list that is posted rather than from appWidgetListLive.value.
         delay(100)
 
-        updateTallyTexts()
+        updateTallyTexts(sortedList)
     }
 
     fun updateAppWidgetData(appWidgetList: List<AppWidgetItem2>) = viewModelScope.launch(Dispatchers.ג) {
@@ -160,7 +161,7 @@ class EditTallyReminder4x2AppWidgetVM : BaseViewModel() {
 
         appWidgetListLive.postValue(appWidgetList)
 
-        updateTallyTexts()
+        updateTallyTexts(appWidgetList)
     }
 
 }
