@@ -93,12 +93,13 @@ class ExportBillVM : BaseViewModel() {
         }
 
     private fun exportCsv(data: List<Bill>, listener: ExportListener) {
+        var buff: BufferedWriter? = null
         try {
             val fileName = "export_" + DateUtils.currentDateStamp() + ".csv"
             val dir = App.getInstance().getExternalFilesDir("export")
             val file = File(dir, fileName)
             val out = FileWriter(file)
-            val buff = BufferedWriter(out)
+            buff = BufferedWriter(out)
             // 写字段
             var index = headers.size
             for (header in headers) {
@@ -121,16 +122,16 @@ class ExportBillVM : BaseViewModel() {
                         buff.write(categoryTypeName(t.category.categoryType) + ",")
                     }
                     1 -> {
-                        buff.write(t.category.parentName + ",")
+                        buff.write(csvField(t.category.parentName) + ",")
                     }
                     2 -> {
-                        buff.write(t.category.categoryName + ",")
+                        buff.write(csvField(t.category.categoryName) + ",")
                     }
                     3 -> {
                         buff.write(NumberUtils.formatDouble(t.money) + ",")
                     }
                     4 -> {
-                        buff.write(t.remark + ",")
+                        buff.write(csvField(t.remark) + ",")
                     }
                     5 -> {
                         buff.write(DateUtils.formatDate(t.createTime, DateUtils.DateFormatType.yyyyMMddHHmmss_zh))
@@ -154,11 +155,18 @@ class ExportBillVM : BaseViewModel() {
                 listener.onResult(true, total, file.name, false, null)
             }
         } catch (e: IOException) {
+            buff?.runCatching { close() }
             e.printStackTrace()
             viewModelScope.launch(Dispatchers.Main) {
                 listener.onResult(false, 0, null, false, "导出失败，请重试")
             }
         }
+    }
+
+    private fun csvField(value: Any?): String {
+        val s = value.toString()
+        if (!s.contains(',') && !s.contains('"') && !s.contains('\n') && !s.contains('\r')) return s
+        return "\"" + s.replace("\"", "\"\"") + "\""
     }
 
     private fun categoryTypeName(type: Int): String {
@@ -200,7 +208,7 @@ class ExportBillVM : BaseViewModel() {
      */
     fun setLastMonthRange() {
         startTime = DateUtils.lastMonthStart()
-        endTime = System.currentTimeMillis()
+        endTime = DateUtils.thisMonthStart() - 1
         hasRange.postValue(true)
     }
 }
