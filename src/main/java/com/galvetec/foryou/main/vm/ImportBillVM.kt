@@ -22,6 +22,7 @@ import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.BufferedReader
+import java.io.InputStream
 import java.io.InputStreamReader
 import java.math.BigDecimal
 import java.util.Date
@@ -61,7 +62,7 @@ class ImportBillVM : BaseViewModel() {
     private var billFormat: Int = 2020
 
     //日期-账单列表
-    private val billsByDate = ArrayMap<String, ArrayList<Bill>>()
+    private val billsByDate = LinkedHashMap<String, ArrayList<Bill>>()
 
     private val accountNames = HashSet<String>()
 
@@ -657,6 +658,8 @@ class ImportBillVM : BaseViewModel() {
      * message.
      */
     fun importFile(uri: Uri) = viewModelScope.launch(Dispatchers.IO) {
+        var inputStream: InputStream? = null
+        var reader: BufferedReader? = null
         try {
             accounts.clear()
             bills.clear()
@@ -675,8 +678,8 @@ class ImportBillVM : BaseViewModel() {
             var hadHeader = false
             val contentResolver = App.getApp().contentResolver
             // utf-8编码读取
-            var inputStream = contentResolver.openInputStream(uri)
-            var reader = BufferedReader(InputStreamReader(inputStream, "utf-8"))
+            inputStream = contentResolver.openInputStream(uri)
+            reader = BufferedReader(InputStreamReader(inputStream, "utf-8"))
             var result = reader.readLine()
             // The first line is consumed by detection and is never parsed as a bill.
             var detectedFormat = detectFormat(result)
@@ -740,8 +743,7 @@ class ImportBillVM : BaseViewModel() {
             // 返回结果对象
             val accountNum = accountNames.size
             val list = arrayListOf<BillListItem>()
-            // ArrayMap iterates in its own hash order, so this list is not guaranteed to follow
-            // date order.
+            // Dates follow the order in which they first appear in the file.
             for (key in billsByDate.keys) {
                 val date = key.let { DateUtils.getWeekdayName(it.let { it1 -> DateUtils.parseDateToMillis(it1) }) }
                 val billList = billsByDate[key] ?: arrayListOf()
@@ -751,6 +753,8 @@ class ImportBillVM : BaseViewModel() {
             _result.postValue(ImportInfo(expenditureCount, incomeCount, accountNum, list))
         } catch (e: Exception) {
             e.printStackTrace()
+            reader?.close()
+            inputStream?.close()
             _status.postValue(ImportStatus(status = false, errorMsg = "解析失败，请选择正确的账单类型"))
         }
     }
