@@ -75,13 +75,14 @@ class MainVM : BaseViewModel() {
             if (connectWebDav(url, account, password)) {
                 val timeTallyList = GalveTecDatabase.getInstance().timeTallyDao.getAll()
                 if (timeTallyList.isNotEmpty()) {
+                    var writer: BufferedWriter? = null
                     try {
                         val csvFileName = "云备份_${DateUtils.today()}_${for__2.private__3()}.csv"
                         // The CSV is written to the app's external "webdav_backup" folder first,
                         // then read back and uploaded.
                         val tradeFile = File(App.app.getExternalFilesDir("webdav_backup"), csvFileName)
                         val fileWriter = FileWriter(tradeFile)
-                        val bfWriter = BufferedWriter(fileWriter)
+                        val bfWriter = BufferedWriter(fileWriter).also { writer = it }
                         val headerSize = csvHeaders.size
                         // Commas go between header names, with none after the last one.
                         csvHeaders.forEachIndexed { index, header ->
@@ -98,10 +99,10 @@ class MainVM : BaseViewModel() {
                             csvHeaders.forEachIndexed { index, _ ->
                                 when (index) {
                                     0 -> bfWriter.write("${categoryTypeName(timeTally.category.categoryType)},")
-                                    1 -> bfWriter.write("${timeTally.category.parentName},")
-                                    2 -> bfWriter.write("${timeTally.category.categoryName},")
+                                    1 -> bfWriter.write("${csvField(timeTally.category.parentName)},")
+                                    2 -> bfWriter.write("${csvField(timeTally.category.categoryName)},")
                                     3 -> bfWriter.write("${NumberUtils.formatDouble(timeTally.money)},")
-                                    4 -> bfWriter.write("${timeTally.remark},")
+                                    4 -> bfWriter.write("${csvField(timeTally.remark)},")
                                     5 -> bfWriter.write(
                                         DateUtils.format(
                                             timeTally.createTime,
@@ -122,6 +123,7 @@ class MainVM : BaseViewModel() {
                         webDavClient?.put(url + tradeFile.name, fileContent)
                         LogUtils.strictfp__3("自动备份成功")
                     } catch (e: Exception) {
+                        writer?.runCatching { close() }
                         e.printStackTrace()
                         LogUtils.strictfp__3("自动备份失败：${e.localizedMessage}")
                     }
@@ -187,6 +189,10 @@ class MainVM : BaseViewModel() {
 
         return null
     }
+
+    /** Keeps a field in one cell as WebDAVVM.parseRecord reads it: quotes stripped, split on every comma, a row a line. */
+    private fun csvField(value: Any?): String =
+        "$value".replace(",", "，").replace("\"", "").replace("\r", " ").replace("\n", " ")
 
     /** 记账类型，0 支出，1 收入 */
     private fun categoryTypeName(categoryType: Int) = when (categoryType) {
