@@ -88,7 +88,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                             }
                         }
                         accountOptions.addAll(accountList)
-                        mutableAccountLiveData.postValue(AccountSelection(defaultAccount, accountOptions))
+                        mutableAccountLiveData.postValue(AccountSelection(defaultAccount, accountOptions.toList()))
                     }
                 }
             }
@@ -193,7 +193,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                     categoryDao.findRecentByType(type = accountType)
             } else {
                 // allCategories is filled by setup. Until it emits, only "常用" yields any children.
-                selectedChildrenCategories = allCategories.filter { it.parentName == selectedParentName }.toMutableList()
+                selectedChildrenCategories = synchronized(tabTitles) { allCategories.filter { it.parentName == selectedParentName }.toMutableList() }
             }
             // 默认的支出或者收入分类
             val defaultCreateCategory =
@@ -206,7 +206,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                 }
             mutableCategoryLiveData.postValue(
                 CategorySelection(
-                    tabTitles,
+                    synchronized(tabTitles) { tabTitles.toMutableList() },
                     selectedChildrenCategories,
                     defaultCreateCategory
                 )
@@ -222,6 +222,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
             // Each emission rebuilds the tabs and children for the current selectedCategoryIndex,
             // so edits to categories of this type refresh the posted selection.
             categoryDao.observeByTypeOrdered(accountType).collectLatest { categoryList ->
+                val postedTitles = synchronized(tabTitles) {
                 allCategories.clear()
                 tabTitles.clear()
                 pickedCategories.clear()
@@ -238,6 +239,8 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                     selectedCategoryIndex = tabTitles.size - 1
                     tabTitles[tabTitles.size - 1]
                 }
+                tabTitles.toMutableList()
+                }
                 val selectedChildrenCategories = if (selectedParentName == "常用") {
                     categoryDao.findRecentByType(accountType)
                 } else {
@@ -252,7 +255,7 @@ class SelectTallyAppWidgetCategoryVM : BaseViewModel() {
                     }
                 mutableCategoryLiveData.postValue(
                     CategorySelection(
-                        tabTitles, selectedChildrenCategories, defaultCreateCategory
+                        postedTitles, selectedChildrenCategories, defaultCreateCategory
                     )
                 )
             }
