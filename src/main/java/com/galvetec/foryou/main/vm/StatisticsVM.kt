@@ -27,6 +27,7 @@ import dao.BudgetDao
 import entity.Bill
 import formatter.ValueFormatter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -39,6 +40,7 @@ import util.AmountFormatter
 class StatisticsVM : BaseViewModel() {
 
     private var statistics: StatisticsData? = null
+    private var queryJob: Job? = null
     var selectedType = 0  //0支出、1收入、2结余
     var periodType = 0    //0月 1年
     var noData = false
@@ -216,7 +218,9 @@ class StatisticsVM : BaseViewModel() {
     /**
      * Runs on the IO dispatcher, hence postValue rather than setValue.
      */
-    fun queryStatistics() = viewModelScope.launch(Dispatchers.IO) {
+    fun queryStatistics(): Job {
+        queryJob?.cancel()
+        return viewModelScope.launch(Dispatchers.IO) {
 
 
         // Asset totals are built only while viewing the current month; any other period gets an
@@ -510,6 +514,7 @@ class StatisticsVM : BaseViewModel() {
             )
             statisticsLiveDataMutable.postValue(statistics!!)
         }
+    }.also { queryJob = it }
     }
 
 
