@@ -107,12 +107,13 @@ class WebDAVVM : BaseViewModel() {
         if (connected && connect(serverUrl, username, password)) {
             val bills = GalveTecDatabase.getInstance().timeTallyDao().getAll()
             if (bills.isNotEmpty()) {
+                var writer: BufferedWriter? = null
                 try {
                     val fileName = "云备份_${DateUtils.formatTodayZh()}_${for__2.private__3()}.csv"
                     val backupDir = App.getInstance().getExternalFilesDir("webdav_backup")
                     val backupFile = File(backupDir, fileName)
                     val fw = FileWriter(backupFile)
-                    val bw = BufferedWriter(fw)
+                    val bw = BufferedWriter(fw).also { writer = it }
 
                     // Header cells are comma-joined with no trailing comma, giving six columns.
                     csvHeaders.forEachIndexed { index, s ->
@@ -132,7 +133,7 @@ class WebDAVVM : BaseViewModel() {
                                 1 -> bw.write("${bill.category.parentName},")
                                 2 -> bw.write("${bill.category.categoryName},")
                                 3 -> bw.write("${NumberUtils.formatDouble(bill.money)},")
-                                4 -> bw.write("${bill.remark},")
+                                4 -> bw.write("${"${bill.remark}".replace(",", "，").replace("\"", "").replace("\r", " ").replace("\n", " ")},")
                                 5 -> bw.write("${
                                     DateUtils.formatTimestampAuto(
                                         bill.createTime,
@@ -154,6 +155,7 @@ class WebDAVVM : BaseViewModel() {
                     davClient?.put(remotePath, byteArray)
                     toastMessage.postValue(R.string.toast_webdav_backup_success)
                 } catch (e: Exception) {
+                    writer?.runCatching { close() }
                     e.printStackTrace()
                     toastMessage.postValue(R.string.toast_webdav_backup_fail)
                 }
