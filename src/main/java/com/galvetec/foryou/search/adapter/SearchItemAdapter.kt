@@ -49,7 +49,7 @@ class SearchItemAdapter(
             // branch's state. INVISIBLE keeps the hidden view's space, so the two views share one
             // slot.
             if (m.category.categoryIcon.isNullOrEmpty()){
-                tvCategoryIcon.text = m.category.categoryName.take(1)
+                tvCategoryIcon.text = name.take(1)
                 tvCategoryIcon.visibility = View.VISIBLE
                 ivCategoryIcon.visibility = View.INVISIBLE
             }else{
