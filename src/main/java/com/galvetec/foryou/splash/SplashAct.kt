@@ -52,6 +52,7 @@ class SplashAct : BaseVMActivity<ActivitySplashBinding, SplashVM>(),
     override fun initData() {
         fromHotStart = intent.getBooleanExtra(EXTRA_FROM_HOT_START, false)
         if (viewModel.needsPrivacyAgreement()) {
+            awaitingPolicy = true
             // Posted to the container so the popup opens only after the view is attached to a
             // window.
             bodyBinding.flAdContainer.post {
@@ -68,19 +69,21 @@ class SplashAct : BaseVMActivity<ActivitySplashBinding, SplashVM>(),
     }
 
     override fun onPolicyAgreed() {
+        awaitingPolicy = false
         loadSplashAd()
     }
 
+    private var awaitingPolicy = false
     private var wasStopped = false
     private var retryCount = 0
     private var fromHotStart = false
 
     /**
      * Coming back after onStop, for example after leaving through the ad, skips the rest of the
-     * splash and moves on.
+     * splash and moves on, unless the privacy agreement is still pending.
      */
     override fun onResume() {
-        if (wasStopped) {
+        if (wasStopped && !awaitingPolicy) {
             goToMain()
         }
         super.onResume()
