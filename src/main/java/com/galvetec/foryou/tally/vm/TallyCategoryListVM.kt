@@ -9,6 +9,7 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import com.umeng.basesdk.utils.MmkvUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import dao.CategoryDao
@@ -18,12 +19,16 @@ class TallyCategoryListVM : BaseViewModel() {
     val categoryDao: CategoryDao by lazy { GalveTecDatabase.instance.categoryDao() }
     private val _categoryList = MutableLiveData<List<Category>>()
     val categoryList: LiveData<List<Category>> = _categoryList
+    private var loadJob: Job? = null
 
     /**
-     * Each call starts a new collection on the IO dispatcher that runs until viewModelScope is
-     * cancelled, so the list refreshes whenever the query's data changes.
+     * Each call cancels the previous collection and starts a new one on the IO dispatcher that runs
+     * until the next call or until viewModelScope is cancelled, so the list refreshes whenever the
+     * query's data changes.
      */
-    fun loadCategoryList(type: Int, parentName: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadCategoryList(type: Int, parentName: String): Job {
+        loadJob?.cancel()
+        return viewModelScope.launch(Dispatchers.IO) {
         // "常用" selects the frequent-category query instead of a lookup by parent name.
         val flow = when (parentName) {
             "常用" -> categoryDao.frequentCategories(type)
@@ -32,6 +37,7 @@ class TallyCategoryListVM : BaseViewModel() {
         // postValue is needed off the main thread; values posted in quick succession may merge, so
         // observers see only the latest list.
         flow.collect { _categoryList.postValue(it) }
+        }.also { loadJob = it }
     }
 
     fun vibrateIfEnabled() {
