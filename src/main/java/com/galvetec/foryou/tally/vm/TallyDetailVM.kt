@@ -36,7 +36,7 @@ class TallyDetailVM : BaseViewModel() {
     private val billLiveData = MutableLiveData<Bill?>()
     /**
      * The text getters below read this field, not the LiveData. When a later lookup finds no row,
-     * this keeps the previous bill even though null is posted.
+     * this is cleared and null is posted.
      */
     private var currentBill: Bill? = null
 
@@ -119,6 +119,7 @@ class TallyDetailVM : BaseViewModel() {
                 currentBill = list[0]
                 billLiveData.postValue(currentBill)
             } else {
+                currentBill = null
                 billLiveData.postValue(null)
             }
         }
