@@ -517,7 +517,12 @@ class TallyVM : BaseViewModel() {
     /** 观察当前类型的分类数据流。 */
     private fun observeCategories(): Job = viewModelScope.launch(Dispatchers.IO) {
         categoryDao.observeByTypeOrdered(tallyType).collectLatest { list ->
-            handleCategories(list.toMutableList())
+            val job = handleCategories(list.toMutableList())
+            try {
+                job.join()
+            } finally {
+                job.cancel()
+            }
         }
     }
 
