@@ -27,7 +27,6 @@ import com.galvetec.foryou.widget.popup.TallyTagPopup
 import com.umeng.basesdk.base.activity.BaseVMActivity
 import com.umeng.basesdk.ext.toast
 import com.umeng.basesdk.utils.FileUtils
-import com.umeng.basesdk.utils.MmkvUtils
 import com.umeng.basesdk.utils.isEmpty
 import com.umeng.basesdk.utils.isNotEmpty
 import com.base.annotation.StatusBar as SkinBuilder
@@ -118,7 +117,7 @@ class EditTallyTemplateAct : BaseVMActivity<ActivityEditTallyTemplateBinding, Ed
                     categoryListState.parentCategories,
                     categoryListState.childCategories,
                     categoryListState.selectedCategory,
-                    MmkvUtils.getInt("tallyAppWidgetCategoryType", 0),
+                    viewModel.selectedCategory.categoryType,
                     viewModel.selectedParentIndex
                 )
             }
