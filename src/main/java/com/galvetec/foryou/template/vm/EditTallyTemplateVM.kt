@@ -13,6 +13,7 @@ import compress.ImageCompressor
 import entity.Account
 import entity.Tally
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u641_2
@@ -86,6 +87,7 @@ class EditTallyTemplateVM : BaseViewModel() {
 
     fun hasPicture(): Boolean = tally.picturePath.isNotEmpty() && u5f2_2.غ(tally.picturePath)
 
+    private var categoriesJob: Job? = null
     private val categoryListLiveData = MutableLiveData<CategoryListState>()
     val categoryListData: LiveData<CategoryListState>
         get() = categoryListLiveData
@@ -101,7 +103,7 @@ class EditTallyTemplateVM : BaseViewModel() {
      * order is not fixed.
      */
     init {
-        loadCategories()
+        categoriesJob = loadCategories()
         loadAccounts()
         loadTagGroups()
     }
@@ -150,9 +152,9 @@ class EditTallyTemplateVM : BaseViewModel() {
                 // The default entry comes from the opposite type: type 0 uses the type 1 default,
                 // and any other type uses the type 0 default.
                 val defaultCategory = if (selectedCategory.categoryType == 0) {
-                    categoryDao.getDefaultByType(1)[0]
+                    categoryDao.getDefaultByType(1).firstOrNull() ?: return@collectLatest
                 } else {
-                    categoryDao.getDefaultByType(0)[0]
+                    categoryDao.getDefaultByType(0).firstOrNull() ?: return@collectLatest
                 }
 
                 categoryListState = CategoryListState(
@@ -210,11 +212,9 @@ class EditTallyTemplateVM : BaseViewModel() {
         val isReimbursed = tally.reimbursed
         selectedCategory = Category(categoryType = categoryType, parentName = "常用")
         // A mode change rebuilds the tally and keeps only id, title, picture and reimbursed flag.
-        // Otherwise the fields stay and only id becomes -1.
+        // Otherwise every field, the id included, stays.
         if (hasExtraInfo != showExtra) {
             tally = Tally(id = id, amount = 0.0, title = title, updatedAt = System.currentTimeMillis(), picturePath = path, reimbursed = isReimbursed)
-        } else {
-            tally.id = -1L
         }
 
         // Index 0 matches the "常用" parent name set above.
@@ -222,7 +222,8 @@ class EditTallyTemplateVM : BaseViewModel() {
         hasExtraInfo = showExtra
         // Categories are reloaded only for the non-extra mode.
         if (!showExtra) {
-            loadCategories()
+            categoriesJob?.cancel()
+            categoriesJob = loadCategories()
         }
     }
 
@@ -243,7 +244,7 @@ class EditTallyTemplateVM : BaseViewModel() {
     }
 
     /**
-     * Same rule as loadCategories, but nothing is posted when no default category of the opposite
+     * Same rule as loadCategories: nothing is posted when no default category of the opposite
      * type exists.
      */
     fun selectParentCategory(parentName: String) = viewModelScope.launch(u641_2.ג()) {
