@@ -46,6 +46,8 @@ public class ArcProgressView extends View implements SkinAware {
 
     public int defaultSizeSp = 120;//若布局文件中未指定确切大小，则给予的默认值,单位是sp
 
+    private boolean overProgress = false;
+
 
 
 
@@ -117,11 +119,12 @@ public class ArcProgressView extends View implements SkinAware {
 
     /**
      * This sets sweepAngle to 360 whatever totalSweep is; drawProgress then caps it. Setting
-     * currentNum to maxNum makes applySkin keep the over colour.
+     * the over state makes applySkin keep the over colour.
      */
     public final void setOverProgress() {
         maxNum = 10000;
         currentNum = maxNum;
+        overProgress = true;
         progressPaint.setColor(SkinManager.INSTANCE.getCurrentBudgetProgressOverColor());
         sweepAngle = 360;
         invalidate();
@@ -130,6 +133,7 @@ public class ArcProgressView extends View implements SkinAware {
     public void resetProgress() {
         maxNum = 10000;
         currentNum = 0;
+        overProgress = false;
         sweepAngle = (int) (currentNum * totalSweep / maxNum);
         progressPaint.setColor(SkinManager.INSTANCE.getCurrentBudgetProgressColor());
         invalidate();
@@ -180,9 +184,9 @@ public class ArcProgressView extends View implements SkinAware {
     @Override
     public void applySkin(@NonNull SkinManagerHost manager, int theme, @NonNull Resources.Theme resourceTheme, @Nullable SimpleArrayMap<String, Integer> colorPairs) {
 
-        // The over colour is used whenever currentNum has reached maxNum, which keeps the over
-        // state after a skin change.
-        if (currentNum >= maxNum) {
+        // The over colour is used whenever the over state is set or currentNum exceeds maxNum,
+        // which keeps the over state after a skin change.
+        if (overProgress || currentNum > maxNum) {
             progressPaint.setColor(SkinManager.INSTANCE.getCurrentBudgetProgressOverColor());
         } else {
             progressPaint.setColor(SkinManager.INSTANCE.getCurrentBudgetProgressColor());
@@ -203,6 +207,7 @@ public class ArcProgressView extends View implements SkinAware {
             return;
         }
         this.currentNum = currentNum;
+        overProgress = false;
         progressPaint.setColor(SkinManager.INSTANCE.getCurrentBudgetProgressColor());
         // Worked example: 2500 / 10000 * 360 gives 90 degrees; the int cast truncates. A maxNum of
         // 0 makes the result infinite, which becomes Integer.MAX_VALUE and is then capped when
@@ -222,6 +227,7 @@ public class ArcProgressView extends View implements SkinAware {
     /** Empties the arc, as when no budget is set. */
     public void reset() {
         this.currentNum = 0;
+        overProgress = false;
         sweepAngle = 0;
         invalidate();
     }
