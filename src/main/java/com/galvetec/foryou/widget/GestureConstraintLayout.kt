@@ -29,6 +29,9 @@ class GestureConstraintLayout @JvmOverloads constructor(
      */
     private val swipeThreshold = 300
 
+    /** Set once a swipe has been reported, so one gesture moves one step. */
+    private var swipeReported = false
+
     init {
         // Clickable makes the layout accept ACTION_DOWN, so later events of the gesture still
         // reach it.
@@ -41,11 +44,20 @@ class GestureConstraintLayout @JvmOverloads constructor(
      * ACTION_CANCEL.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        if (ev?.actionMasked == MotionEvent.ACTION_DOWN) swipeReported = false
         // 让 GestureDetector 优先处理事件
         val consume = gestureDetector?.onTouchEvent(ev)
 
         // 没有手势识别器时交给父类处理
         return consume ?: super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        // ACTION_DOWN has already reached the detector in onInterceptTouchEvent
+        if (event != null && event.actionMasked != MotionEvent.ACTION_DOWN) {
+            gestureDetector?.onTouchEvent(event)
+        }
+        return super.onTouchEvent(event)
     }
 
     fun setOnSwipeListener(listener: OnSwipeListener) {
@@ -66,15 +78,17 @@ class GestureConstraintLayout @JvmOverloads constructor(
             e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float
         ): Boolean {
             // e1 is the down event, so the threshold is the total distance from the gesture start.
-            // Every later scroll past it fires the callback again.
-            if (abs(distanceX) > 0 && abs(distanceX) > abs(distanceY)) {
+            // The callback fires once a gesture.
+            if (!swipeReported && abs(distanceX) > 0 && abs(distanceX) > abs(distanceY)) {
                 // 水平滑动超过垂直滑动，且滑动距离大于阈值
                 if (e1.x - e2.x > swipeThreshold) {
                     // 向左滑动
+                    swipeReported = true
                     swipeListener?.onSwipeLeft()
                     return true
                 } else if (e2.x - e1.x > swipeThreshold) {
                     // 向右滑动
+                    swipeReported = true
                     swipeListener?.onSwipeRight()
                     return true
                 }
