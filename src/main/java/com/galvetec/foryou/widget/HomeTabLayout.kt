@@ -82,9 +82,9 @@ class HomeTabLayout @JvmOverloads constructor(
 
                 // 设置默认选中项
                 if (index == selectedIndex) {
-                    // The reset to the unselected style must happen first. select() then runs
-                    // onTabSelected, which applies the selected style.
-                    it.select()
+                    // The reset to the unselected style must happen first. The selected style is
+                    // then applied via onTabSelected, directly if the tab is already selected.
+                    if (it.isSelected) TabSelectionListener().onTabSelected(it) else it.select()
                 }
             }
         }
