@@ -53,7 +53,7 @@ class MonthBudgetLayout @JvmOverloads constructor(context: Context, attrs: Attri
             val remaining = total - expenditure
 
             // 每日剩余
-            val dailyRemaining = (remaining / DateUtils.getDaysInYearOf(System.currentTimeMillis())).toFixedTwoString()
+            val dailyRemaining = (remaining / DateUtils.getRemainingDaysInMonth()).toFixedTwoString()
 
             // 总额支出
             expenditureText?.text = expenditure.toFixedTwoString().trimTrailingZeros()
