@@ -15,9 +15,9 @@ class SkinPieChart @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun applySkin(skinDelegate: SkinManagerHost, skinId: Int, theme: Resources.Theme, attrsMap: SimpleArrayMap<String, Int>?) {
         // Entry labels, value text and the dataset all get the same chart text colour.
         setEntryLabelColor(SkinManager.getTextColorChart())
-        data.setValueTextColor(SkinManager.getTextColorChart())
+        data?.setValueTextColor(SkinManager.getTextColorChart())
 
-        val pieDataSet = data.dataSet
+        val pieDataSet = data?.dataSet
         if (pieDataSet is PieDataSet) {
             pieDataSet.j1(SkinManager.getTextColorChart())
         }
