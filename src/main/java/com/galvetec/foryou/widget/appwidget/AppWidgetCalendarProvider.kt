@@ -237,6 +237,7 @@ class AppWidgetCalendarProvider : BaseAppWidgetProvider() {
 
       val calendar = Calendar.getInstance()
       calendar.time = Date()
+      calendar.set(Calendar.DAY_OF_MONTH, 1)
       calendar.set(Calendar.YEAR, year)
       // Calendar.MONTH is zero-based. For example, stored month 3 becomes 2.
       calendar.set(Calendar.MONTH, month - 1)
