@@ -524,13 +524,13 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
         //最后一个数字会变成00或0.00时,拒绝录入
         if (AmountCalculator.hasOperator(expr)) {
             // Rejects a keystroke that would make the last number "00" or "0.00". For example,
-            // "5+0" plus "0" gives "5+00": the part after the later of the first "+" and first "-"
+            // "5+0" plus "0" gives "5+00": the part after the later of the last "+" and last "-"
             // is "00", so the key is ignored.
             val exp = expr + text
             var startIndex1 = 0
             var startIndex2 = 0
-            if (exp.contains("+")) startIndex1 = exp.indexOf("+") + 1
-            if (exp.contains("-")) startIndex2 = exp.indexOf("-") + 1
+            if (exp.contains("+")) startIndex1 = exp.lastIndexOf("+") + 1
+            if (exp.contains("-")) startIndex2 = exp.lastIndexOf("-") + 1
             var lastNumber: String
             lastNumber = if (startIndex1 > startIndex2) {
                 exp.substring(startIndex1)
@@ -591,10 +591,10 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
             runBlocking {
                 category = GalveTecDatabase.getInstance().categoryDao().findById(
                     categoryId
-                )[0]//读取缓存分类
+                ).firstOrNull()//读取缓存分类
                 otherCategory = GalveTecDatabase.getInstance().categoryDao().findById(
                     otherCategoryId
-                )[0]//读取缓存的另一种分类
+                ).firstOrNull()//读取缓存的另一种分类
             }
         }
     }
@@ -628,12 +628,13 @@ class AppWidgetTallyProvider : BaseAppWidgetProvider() {
             // from the intent extras.
             val otherCategory = GalveTecDatabase.getInstance().categoryDao().findById(
                 otherFirstId
-            )[0]
+            ).firstOrNull()
             this.otherCategory = otherCategory
 
             //缓存分类id
             MmkvUtils.put("tallyAppWidgetCategoryId", id)
             MmkvUtils.put("tallyAppWidgetOtherCategoryId", otherFirstId)
+            MmkvUtils.put("tallyAppWidgetCategoryType", this.categoryType)
         }
 
         //更新显示
