@@ -75,13 +75,13 @@ class MonthBillListService : RemoteViewsService() {
             )
             // 获取标签名称列表并拼接
             val tagNames = mutableListOf<String>()
-            // 每个字符按一个标签 ID 解析
-            bill.tagIds.forEach { char ->
-                val tagId = char.toString().toLongOrNull()
-                // Each character is parsed on its own, so only the digits 0 to 9 produce an id and
-                // other characters are skipped: "1,3" looks up tags 1 and 3 and ignores the comma.
+            // 每段连续数字按一个标签 ID 解析
+            bill.tagIds.split(Regex("[^0-9]+")).forEach { part ->
+                val tagId = part.toLongOrNull()
+                // Each run of digits is parsed as one id and other characters act as separators:
+                // "1,13" looks up tags 1 and 13 and ignores the comma.
                 if (tagId != null) {
-                    // This runs one query per digit on every getViewAt call; every row returned is
+                    // This runs one query per id on every getViewAt call; every row returned is
                     // added with a leading '#'.
                     val tags = tagDao.getById(tagId)
                     tags.forEach { tag ->
@@ -115,8 +115,8 @@ class MonthBillListService : RemoteViewsService() {
                 val isBorrowIn = bill.personName.isNotEmpty()
                 val title = if (isBorrowIn) "借入" else "借出"
                 val icon = if (isBorrowIn) "category_borrow_in" else "category_borrow_out"
-                // The category bindIcon call after the branches writes the same two views and runs
-                // for borrow bills as well.
+                // The category bindIcon call after the branches writes the same two views and is
+                // skipped for borrow bills.
                 IconHelper.bindIcon(
                     views = views,
                     circleIconId = R.id.iv_category_icon,
@@ -167,6 +167,7 @@ class MonthBillListService : RemoteViewsService() {
                 )
                 views.setViewVisibility(R.id.tv_other_detail, android.view.View.GONE)
             }
+            if (!bill.isBorrow) {
             IconHelper.bindIcon(
                 views = views,
                 circleIconId = R.id.iv_category_icon,
@@ -175,6 +176,7 @@ class MonthBillListService : RemoteViewsService() {
                 categoryName = bill.category.categoryName,
                 iconKey = bill.category.categoryIcon
             )
+            }
             // 隐藏/显示 备注
             views.setViewVisibility(R.id.tv_remark, if (remarkText.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE)
 
