@@ -172,11 +172,17 @@ public class LineChartManager {
                 if (e.do__5() != null) {
                     highlightAt(e.this__3());
                 }
+                if (selectListener != null) {
+                    selectListener.onValueSelected(e, h);
+                }
 
             }
 
             @Override
             public void onNothingSelected() {
+                if (selectListener != null) {
+                    selectListener.onNothingSelected();
+                }
 
             }
         });
