@@ -148,6 +148,7 @@ class AddCategoryPopup(context: Context, private val listener: OnAddCategoryList
                 val categoryName = etContent.replace(" ", "")
                 //分类图标
                 val categoryIcon = selectedIconName ?: ""
+                binding.tvAddCategory.isEnabled = false
                 listener?.onAddCategory(
                     parentId.toLong(),
                     parentName,
