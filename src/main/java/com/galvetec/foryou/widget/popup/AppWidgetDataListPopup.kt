@@ -104,13 +104,13 @@ class AppWidgetDataListPopup(val activity: Activity,
         val selected = adapter?.getSelectedItems()
         // With no adapter the tap does nothing and the popup stays open.
         if (selected != null) {
-          // The selection must be between min(count, 3) and count items; too many or too few only shows a toast and keeps
+          // The selection must be between min(count, 3, list size) and count items; too many or too few only shows a toast and keeps
           // the popup open.
           when {
             selected.size > count -> {
               toast(R.string.toast_select_up_to_3, activity)
             }
-            selected.size < minOf(count, 3) -> {
+            selected.size < minOf(count, 3, adapter!!.data.size) -> {
               toast(R.string.toast_choose_at_least_3, activity)
             }
             else -> {
