@@ -33,6 +33,7 @@ class BankSelectorPopup(
 
     private val bankAdapter by lazy { BankListAdapter() }
     private val bankList = ArrayList<BankItem>()
+    private var shownBanks: List<BankItem> = bankList
     private var accountType = 1
 
     private var defaultAccountName = "银行卡"
@@ -79,7 +80,7 @@ class BankSelectorPopup(
                     binding.tvCharacter.visibility = View.VISIBLE
                     binding.tvCharacter.text = it
                     //查找机构集合中首字母等于栏目索引的机构，获得其在机构集合中的位置
-                    val position = bankList.indexOfFirst { bank -> bank.letter == it }
+                    val position = shownBanks.indexOfFirst { bank -> bank.letter == it }
                     //利用RecyclerView的scrollToPositionWithOffset方法，滑动至对应位置
                     val manager = binding.rvBankList.layoutManager as LinearLayoutManager
                     manager.scrollToPositionWithOffset(position, 0)
@@ -161,12 +162,14 @@ class BankSelectorPopup(
     private fun filterBanks(query: String) {
         // An empty query restores the full sorted list.
         if (query.isEmpty()) {
+            shownBanks = bankList
             bankAdapter.set(bankList)
             return
         }
         // This is a case-sensitive match on the name without its first character, so the index
         // letter itself is never searched.
         val filtered = bankList.filter { it.name.contains(query) }
+        shownBanks = filtered
         bankAdapter.set(filtered.toList())
     }
 
