@@ -95,7 +95,7 @@ class EditBudgetPopup(context: Context, private val listener: OnBudgetConfirmLis
         return asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
             .withAlpha(AlphaConfig.OUT)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
