@@ -62,6 +62,7 @@ class EditCategoryParentNamePopup(
         syncModify = true
         originalName = parentName
         binding.clSyncModify.visibility = View.VISIBLE
+        binding.swSyncModify.setChecked(syncModify)
         // Show the soft keyboard shortly after the popup opens
         binding.etParentName.postDelayed({ KeyboardUtils.showSoftInput(binding.etParentName) }, 80)
         binding.etParentName.setText(parentName)
