@@ -20,17 +20,17 @@ class EditCommissionPopup(context: Context, private val listener: CommissionList
     // 限制小数点后最多两位
     private val filter = InputFilter { source, start, end, dest, dstart, dend ->
         if ("" == source.toString()) return@InputFilter null
-        // Example: with "12.34" in the field, s is ["12", "34"] and iLen is 1, so a typed "5"
-        // becomes source.subSequence(0, 0) and is dropped. With "12.3", iLen is 0 and the input
-        // passes. Deletions return null above, which keeps the change.
-        val dInt: String = dest.toString()
+        // Example: with "12.34" in the field, a typed "5" gives "12.345", s is ["12", "345"] and
+        // iLen is 1, so it becomes source.subSequence(0, 0) and is dropped. With "12.3", the result
+        // "12.35" gives iLen 0 and the input passes. Deletions return null above, which keeps the change.
+        val dInt: String = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
         val s = dInt.split("\\.".toRegex()).toTypedArray()
         if (s.size > 1) {
             val dotLen = s[1].length
             val iNumsLen = dotLen + 1
             val iLen = iNumsLen - 2
-            if (iLen > 0) { // 小数点后已有两位及以上
-                val subSequence = source.subSequence(start, end - iLen)
+            if (iLen > 0) { // 小数点后超过两位
+                val subSequence = source.subSequence(start, start)
                 println(subSequence.toString())
                 return@InputFilter subSequence
             }
