@@ -28,16 +28,15 @@ class EditTallyTemplateMoneyPopup(
             return@InputFilter null
         }
 
-        val destStr = dest.toString()
-        // The check uses the existing text only, not the insert position. With dest "12.34",
-        // parts[1] is "34" and dotBehindLen = 2 + 1 - 2 = 1, so one char is cut from the source
-        // and a typed "5" becomes "" (rejected). With dest "12.3", dotBehindLen is 0 and input is
-        // accepted.
+        val destStr = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+        // The check uses the text as it would be after the edit. With "12.34" in the field, a
+        // typed "5" gives "12.345", dotBehindLen = 3 + 1 - 2 = 2 > 0, and the input is rejected.
+        // With "12.3", "12.35" gives dotBehindLen 0 and the input is accepted.
         val parts = destStr.split(Regex("\\.")).toTypedArray()
         if (parts.size > 1) {
             val dotBehindLen = parts[1].length + 1 - 2 // 2 为小数点后面的位数
             if (dotBehindLen > 0) {
-                val inputStr = source.subSequence(start, end - dotBehindLen)
+                val inputStr = source.subSequence(start, start)
                 println(inputStr.toString())
                 return@InputFilter inputStr
             }
@@ -57,7 +56,7 @@ class EditTallyTemplateMoneyPopup(
         mBinding.tvConfirm.setOnClickListener {
             val inputStr = mBinding.etMoney.text.toString()
             // An empty field confirms as 0.0.
-            listener?.onMoneyConfirmed(if (TextUtils.isEmpty(inputStr)) 0.0 else inputStr.toDouble())
+            listener?.onMoneyConfirmed(if (TextUtils.isEmpty(inputStr)) 0.0 else inputStr.toDoubleOrNull() ?: 0.0)
             dismiss()
         }
         mBinding.ivClear.setOnClickListener { mBinding.etMoney.setText("") }
