@@ -79,7 +79,7 @@ class FeedbackWechatAuthPopup(
                 .asAnimation()
                 // 向底部滑出
                 .withTranslation(TranslateConfig.TO_BOTTOM)
-                .toShow()
+                .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
