@@ -248,6 +248,14 @@ class FilterPopup(context: Context,
     private fun resetFilters() {
         minMoney = 0.0
         maxMoney = Double.MAX_VALUE
+        startTime = DateTimeUtils.getYearStartTime(currentYear)
+        endTime = DateTimeUtils.getYearEndTime(currentYear)
+        binding.tvCustomSearchStartTime.setText(R.string.text_custom_time_start)
+        binding.tvCustomSearchEndTime.setText(R.string.text_custom_time_end)
+        binding.cbIsArap.isChecked = false
+        binding.cbNotIncludedBudget.isChecked = false
+        binding.cbNotIncludedInex.isChecked = false
+        binding.cbHasPictureAttachment.isChecked = false
         binding.rgCategoryType.check(R.id.rb_category_type_all)
         binding.etSearchMoneyMin.text.clear()
         binding.etSearchMoneyMax.text.clear()
