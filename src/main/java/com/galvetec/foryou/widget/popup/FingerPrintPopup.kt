@@ -96,12 +96,20 @@ class FingerPrintPopup(context: Context, private var listener: Listener?) : Skin
         dismiss()
     }
 
+    override fun onBeforeDismiss(): Boolean {
+        // Every close ends the scan; authAllowed is cleared first, so neither the cancel listener
+        // nor the cancel error reports anything.
+        authAllowed = false
+        cancellationSignal.cancel()
+        return super.onBeforeDismiss()
+    }
+
     /**
      * Built once per popup on first authentication; a null cipher from createCipher throws here.
      */
     private val cryptoObject by lazy { FingerprintManagerCompat.CryptoObject(CipherFactory().createCipher()!!) }
 
-    private val cancellationSignal by lazy { CancellationSignal() }
+    private var cancellationSignal = CancellationSignal()
 
     private val isNumericPasswordEnabled: Boolean
         get() = SPUtils.getInstance().getBoolean("numeric_password_status")
@@ -115,6 +123,8 @@ class FingerPrintPopup(context: Context, private var listener: Listener?) : Skin
      */
     fun setDialogMode(mode: Int) {
         dialogMode = mode
+        setBackPressEnable(mode != 2022)
+        setOutSideDismiss(mode != 2022)
     }
 
     private fun startAuthentication() {
@@ -126,10 +136,13 @@ class FingerPrintPopup(context: Context, private var listener: Listener?) : Skin
         } else {
             mBinding.tvFingerprintAuth.setText(R.string.text_finger_print_other_title)
         }
+        cancellationSignal = CancellationSignal()
         cancellationSignal.setOnCancelListener {
-            // This cancel path reports failure with no error text.
-            listener?.onFingerPrintResult(dialogMode,false)
-            dismiss()
+            // This cancel path reports failure with no error text, unless another method was chosen.
+            if (authAllowed) {
+                listener?.onFingerPrintResult(dialogMode,false)
+                dismiss()
+            }
         }
         // Flags 0, and a null handler delivers the callbacks on the main looper, where touching
         // the views is allowed.
