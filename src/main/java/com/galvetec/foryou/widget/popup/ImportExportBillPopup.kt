@@ -47,7 +47,7 @@ class ImportExportBillPopup(context: Context) : SkinBasePopup(context), View.OnC
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onDarkModeChanged(isDark: Boolean) {
