@@ -100,7 +100,7 @@ class ModifyCategoryPopup(
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onViewCreated(contentView: View) {
