@@ -23,6 +23,7 @@ class NewAppwidgetReminderPopup(context: Context) : BottomPopupView(context), Vi
 
     private var reminder: AppWidgetReminder? = null
     private var previewIndex = 0
+    private var pageCallbackRegistered = false
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_new_appwidget_reminder
@@ -99,16 +100,19 @@ class NewAppwidgetReminderPopup(context: Context) : BottomPopupView(context), Vi
                 itemHolder.ivPreview.setImageResource(item)
             }
 
-            binding.bvAppwidgetPreview.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    this@NewAppwidgetReminderPopup.reminder?.let {
-                        // The page position indexes contentResIds, so it needs at least as many
-                        // entries as imageResIds.
-                        binding.tvDialogContent.setText(it.contentResIds[position])
+            if (!pageCallbackRegistered) {
+                pageCallbackRegistered = true
+                binding.bvAppwidgetPreview.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        this@NewAppwidgetReminderPopup.reminder?.let {
+                            // The page position indexes contentResIds, so it needs at least as many
+                            // entries as imageResIds.
+                            binding.tvDialogContent.setText(it.contentResIds[position])
+                        }
                     }
-                }
-            })
+                })
+            }
         }
     }
 
