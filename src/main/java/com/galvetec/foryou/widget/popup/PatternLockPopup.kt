@@ -38,8 +38,8 @@ class PatternLockPopup(context: Context, val listener: OnPatternConfirmedListene
     init {
         setContentView(createPopupById(R.layout.popup_pattern_lock))
         setOverlayMask(true)
-        // stage is still 2022 here, so back press and outside taps stay disabled, and a later
-        // setStage does not change these two settings.
+        // stage is still 2022 here, so back press and outside taps stay disabled until setStage
+        // sets them for another stage.
         setBackPressEnable(stage != 2022)
         setOutSideDismiss(stage != 2022)
         binding.plvPatternLocker.setOnPatternChangedListener(this)
@@ -52,6 +52,8 @@ class PatternLockPopup(context: Context, val listener: OnPatternConfirmedListene
 
     fun setStage(stage: Int) {
         this.stage = stage
+        setBackPressEnable(stage != 2022)
+        setOutSideDismiss(stage != 2022)
     }
 
     fun setSecondPattern(list: List<Int>) {
@@ -68,9 +70,9 @@ class PatternLockPopup(context: Context, val listener: OnPatternConfirmedListene
     }
 
     fun isPatternConfirmed(): Boolean {
-        // Equal size plus containsAll ignores order, so [0, 1, 2, 5] and [5, 2, 1, 0] count as
+        // List equality compares order, so [0, 1, 2, 5] and [5, 2, 1, 0] do not count as
         // confirmed.
-        return firstPattern.isNotEmpty() && secondPattern.isNotEmpty() && firstPattern.size == secondPattern.size && firstPattern.containsAll(secondPattern)
+        return firstPattern.isNotEmpty() && secondPattern.isNotEmpty() && firstPattern == secondPattern
     }
 
     fun isSetupStage(): Boolean = stage == 2022
@@ -122,7 +124,7 @@ class PatternLockPopup(context: Context, val listener: OnPatternConfirmedListene
         if (firstPattern.isNotEmpty()) {
             pattern = firstPattern.toString()
         }
-        // Compares string forms, so point order matters here, unlike in isPatternConfirmed.
+        // Compares string forms, so point order matters here, as in isPatternConfirmed.
         return pattern == SPUtils.getInstance().getString("for_you")
     }
 
