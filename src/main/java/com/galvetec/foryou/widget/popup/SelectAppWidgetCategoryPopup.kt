@@ -117,6 +117,8 @@ class SelectAppWidgetCategoryPopup(
                 listener?.onParentSelected(position, parentName)
             }
             mBinding.rvCategoryLeft.adapter = parentAdapter
+            adapter.updateSelectedIndex(selectedParentIndex)
+            mBinding.rvCategoryLeft.scrollToPosition(selectedParentIndex)
         } else {
             // On later updates, the data is pushed to the existing adapter, and the list is moved
             // to selectedParentIndex.
