@@ -41,7 +41,7 @@ class SelectInCommonUseCategoryTypePopup(
         AnimationHelper
             .asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
