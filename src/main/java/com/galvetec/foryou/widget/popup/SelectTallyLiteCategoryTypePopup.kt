@@ -78,7 +78,7 @@ class SelectTallyLiteCategoryTypePopup(
     override fun onCreateDismissAnimation(): Animation {
         return AnimationBuilder.asAnimation()
             .withTranslation(TranslateConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
