@@ -37,8 +37,8 @@ class SelectYearMonthForMainListPopup(context: Context, private val listener: Ye
     override fun beforeShow() {
         super.beforeShow()
         // The shortcut is hidden only when the selected year and the highlighted month are both
-        // the current ones. selectedYear keeps the last clicked year across shows, because
-        // showYearMonths does not set it.
+        // the current ones. selectedYear starts as the year passed to showYearMonths and then
+        // follows the clicked year.
         mBinding.tvCurrentMonth.visibility = if (selectedYear == DateTimeUtils.getCurrentYear()
             && month == DateTimeUtils.getCurrentMonth()
         ) View.GONE else View.VISIBLE
@@ -101,6 +101,7 @@ class SelectYearMonthForMainListPopup(context: Context, private val listener: Ye
     fun showYearMonths(yearMonthList: List<YearMonthItem>, year: Int, month: Int) {
         this.yearMonthList = yearMonthList
         this.year = year
+        this.selectedYear = year
         this.month = month
         show()
     }
