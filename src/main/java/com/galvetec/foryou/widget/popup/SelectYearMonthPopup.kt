@@ -25,7 +25,7 @@ class SelectYearMonthPopup(
 
     private val mMonthAdapter: SelectYearMonthAdapter by lazy { SelectYearMonthAdapter(queryYear, queryMonth, false) }
 
-    private var selectedYear: Int = DateTimeUtils.getCurrentYear()
+    private var selectedYear: Int = queryYear
     private var selectedMonth: Int = DateTimeUtils.getCurrentMonth()
 
     override fun getImplLayoutId(): Int {
@@ -43,8 +43,7 @@ class SelectYearMonthPopup(
         }
         mMonthAdapter.setOnItemClickListener { month, _ ->
             selectedMonth = month
-            // Uses selectedYear, which is the current year until a year is clicked. It is not
-            // queryYear.
+            // Uses selectedYear, which is queryYear until a year is clicked.
             listener?.onYearMonthSelected(selectedYear, selectedMonth)
             dismiss()
         }
