@@ -483,7 +483,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         // shows its plain title.
         viewModel.commissionFlow.observe(this) { commission ->
             if (commission > 0.0) {
-                val expression = "扣款(" + AmountFormatter.format(viewModel.totalValue - viewModel.commission()) +
+                val expression = "扣款(" + AmountFormatter.format(viewModel.totalValue + viewModel.commission()) +
                         ") = 到账(" + AmountFormatter.format(viewModel.totalValue) +
                         ") + 手续费(" + AmountFormatter.format(viewModel.commission()) + ")"
                 mBinding.tvCommissionExpression.setText(expression)
@@ -627,7 +627,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
         // runs when the commission itself changes, not the total.
         viewModel.totalText.observe(this) {
             if (viewModel.isTransferMode() && viewModel.commission() > 0.0) {
-                val expression = "扣款(" + AmountFormatter.format(viewModel.totalValue - viewModel.commission()) +
+                val expression = "扣款(" + AmountFormatter.format(viewModel.totalValue + viewModel.commission()) +
                         ") = 到账(" + AmountFormatter.format(viewModel.totalValue) +
                         ") + 手续费(" + AmountFormatter.format(viewModel.commission()) + ")"
                 mBinding.tvCommissionExpression.setText(expression)
@@ -933,6 +933,7 @@ class TallyPopup(private val activity: Activity, private var dismissCallback: Di
             ivAccountIcon.setImageResource(account.iconRes)
             ivAccountIcon.setBackgroundResource(R.drawable.bg_bank_icon_background)
         } else {
+            ivAccountIcon.background = null
             try {
                 ivAccountIcon.setImageResource(AccountIcon.valueOf(account.iconName).getIcon(account.iconName))
             } catch (e: Exception) {
