@@ -34,14 +34,22 @@ abstract class BasePagingDataAdapter<T : Any, VB : ViewBinding>(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // getItem returns null for placeholders; such rows skip binding, so the holder keeps the
-        // views and listeners of its previous item.
-        val item = getItem(position) ?: return
+        // views of its previous item, with its listeners cleared.
+        val item = getItem(position) ?: run {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.setOnLongClickListener(null)
+            return
+        }
         holder.bind(item, position)
-        // The lambdas capture item and position from this bind, but read the listener fields at
+        // The lambdas capture item from this bind, but read the position and listener fields at
         // click time, so listeners set after binding still fire.
-        holder.itemView.setOnClickListener { onItemClickListener?.itemClick(item, position) }
+        holder.itemView.setOnClickListener {
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemClickListener?.itemClick(item, pos)
+        }
         holder.itemView.setOnLongClickListener {
-            onItemLongClickListener?.itemLongClick(item, position)
+            val pos = holder.bindingAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemLongClickListener?.itemLongClick(item, pos)
             // Returning true consumes the long press even with no listener set, so no click
             // follows it.
             true

@@ -24,17 +24,18 @@ abstract class BasePagingDataAdapter<T : Any,VB:ViewBinding>(diffCallback: DiffU
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // getItem returns null for a placeholder that has not loaded yet, so such rows are neither
-        // bound nor given new listeners.
+        // bound nor given new listeners, and their old listeners are cleared.
         val item = getItem(position)
         item?.let {
             holder.bind(it, position)
             holder.itemView.setOnClickListener {
-                // Reports the position captured at bind time, not the holder's current adapter
-                // position.
-                onItemClickListener?.itemClick(item, position)
+                // Reports the holder's current adapter position, not the one captured at bind time.
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClickListener?.itemClick(item, pos)
             }
             holder.itemView.setOnLongClickListener {
-                onItemLongClickListener?.itemLongClick(item, position)
+                val pos = holder.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemLongClickListener?.itemLongClick(item, pos)
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
                 true
