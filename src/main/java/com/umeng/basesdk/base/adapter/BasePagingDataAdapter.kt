@@ -26,6 +26,8 @@ abstract class BasePagingDataAdapter<T : Any,VB:ViewBinding>(diffCallback: DiffU
         // getItem returns null for a placeholder that has not loaded yet, so such rows are neither
         // bound nor given new listeners, and their old listeners are cleared.
         val item = getItem(position)
+        holder.itemView.setOnClickListener(null)
+        holder.itemView.setOnLongClickListener(null)
         item?.let {
             holder.bind(it, position)
             holder.itemView.setOnClickListener {
