@@ -37,7 +37,8 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
 
     /** The empty-state view the _Compiler pairs with the item, once the adapter is on its list. */
     val emptyView: View? get() = givenEmptyView ?: compilerEmptyView
-    private val compilerEmptyView: View? by lazy { recyclerView?.let { compiler.viewBanding(it).emptyBinding?.root } }
+    private var compilerEmptyView: View? = null
+        get() = field ?: recyclerView?.let { compiler.viewBanding(it).emptyBinding?.root }?.also { field = it }
     private var givenEmptyView: View? = null
 
     /** An empty-state view the caller gives in place of the _Compiler's. */
@@ -51,19 +52,21 @@ abstract class RecyclerAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Commo
     fun addHeaderView(layoutId: Int) {
         val list = recyclerView ?: return
         headerView = LayoutInflater.from(list.context).inflate(layoutId, list, false)
+        headerType--
         notifyDataSetChanged()
     }
 
     private val headerCount: Int get() = if (headerView != null) 1 else 0
+    private var headerType = HEADER_TYPE
 
     override fun getItemViewType(position: Int): Int =
-        if (position < headerCount) HEADER_TYPE else super.getItemViewType(position)
+        if (position < headerCount) headerType else super.getItemViewType(position)
 
     abstract fun bindViewHolder(holder: CommonViewHolder<VB>, m: T, position: Int)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder<VB> {
         val header = headerView
-        if (viewType == HEADER_TYPE && header != null) {
+        if (viewType == headerType && header != null) {
             (header.parent as? ViewGroup)?.removeView(header)
             return CommonViewHolder(object : androidx.viewbinding.ViewBinding {
                 override fun getRoot(): View = header
