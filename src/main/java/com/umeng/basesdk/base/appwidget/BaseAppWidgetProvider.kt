@@ -73,7 +73,7 @@ abstract class BaseAppWidgetProvider : AppWidgetProvider() {
             }
             remoteViews.setOnClickPendingIntent(
                 viewId,
-                getActivityPendingIntent(context, Intent(context, cls).putExtra("backToMain", backToMain))
+                getActivityPendingIntent(context, intent)
             )
         }
     }
