@@ -281,7 +281,7 @@ class DateTimeUtils {
          */
         fun dateConvertToTimestamp(year: Int, month: Int, day: Int): Long {
             val calendar = Calendar.getInstance()
-            // MILLISECOND is not reset, so the result carries the clock's current 0-999 ms.
+            // MILLISECOND is reset as well, so the result is exactly midnight.
             calendar.timeInMillis = System.currentTimeMillis()
             calendar[Calendar.YEAR] = year
             calendar[Calendar.MONTH] = month - 1
@@ -289,6 +289,7 @@ class DateTimeUtils {
             calendar[Calendar.HOUR_OF_DAY] = 0
             calendar[Calendar.MINUTE] = 0
             calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
             return calendar.timeInMillis
         }
 
@@ -688,12 +689,11 @@ class DateTimeUtils {
             val calendar = Calendar.getInstance()
             calendar.time = date
             var week = calendar[Calendar.DAY_OF_WEEK] - 1
+            week--
             if (week < 0) {
                 week = 6
             }
-            // DAY_OF_WEEK - 1 is 0..6, so the branch above never runs. After the decrement, Sunday
-            // returns -1, Monday 0 and Saturday 5.
-            week--
+            // After the decrement, Sunday wraps to 6, Monday is 0 and Saturday 5.
             return week
         }
 
@@ -908,11 +908,13 @@ class DateTimeUtils {
          * @return
          */
         fun isSameWeek(date: Long): Boolean {
-            val DATE_FORMAT: String = "w, y"
-            val format: Format = SimpleDateFormat(DATE_FORMAT)
-            // The week number follows the default locale's week rules, paired with the calendar
-            // year.
-            return format.format(date) == format.format(System.currentTimeMillis())
+            // Both times are moved back to the first day of their week in the default locale and
+            // zone, so a week that spans New Year counts as one.
+            fun weekStart(time: Long) = Calendar.getInstance().apply {
+                timeInMillis = time
+                add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7))
+            }.let { it[Calendar.YEAR] * 1000 + it[Calendar.DAY_OF_YEAR] }
+            return weekStart(date) == weekStart(System.currentTimeMillis())
         }
 
         /**
@@ -1309,6 +1311,17 @@ class DateTimeUtils {
                     }
                     startYear++
                 }
+                // When time1's year is later, the year lengths from time2's year up to the year
+                // before time1's are subtracted instead.
+                var backYear = endYear
+                while (backYear < startYear) {
+                    sumDay -= if (backYear % 4 == 0 && backYear % 100 != 0 || backYear % 400 == 0) {
+                        366
+                    } else {
+                        365
+                    }
+                    backYear++
+                }
                 return sumDay + (endDay - startDay)
             } else {
                 return endDay - startDay
@@ -1351,7 +1364,7 @@ class DateTimeUtils {
                 men = yearInterval * 12 + monthInterval
             } else {
                 men = yearInterval * 12 + monthInterval
-                if (men - 1 < 0) men = 0
+                if (men - 1 < 0) men = 0 else men -= 1
             }
             return men
         }
