@@ -91,12 +91,14 @@ object FileUtils {
             val nMDisplayName = cursor.getString(nameIndex)
             if (nMDisplayName == file.name) {
                 val id = cursor.getInt(idIndex)
+                cursor.close()
                 return Uri.withAppendedPath(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     id.toString() + ""
                 )
             }
         }
+        cursor?.close()
         return null
     }
 
@@ -173,7 +175,7 @@ object FileUtils {
             val fos = FileOutputStream(cache)
             // android.os.FileUtils.copy exists only from Q, which is why this method requires that
             // level.
-            android.os.FileUtils.copy(ins!!, fos)
+            ins!!.use { fos.use { android.os.FileUtils.copy(ins, fos) } }
             file = cache
             fos.close()
             ins.close()
