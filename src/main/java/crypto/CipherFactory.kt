@@ -3,6 +3,7 @@ package crypto
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import java.security.InvalidKeyException
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
@@ -16,13 +17,22 @@ class CipherFactory {
 
     fun createCipher(): Cipher? = try {
         keyStoreCipher()
-    } catch (e: Exception) {
+    } catch (e: InvalidKeyException) {
         try {
-            val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-            Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, key) }
+            KeyStore.getInstance(KEY_STORE).apply { load(null) }.deleteEntry(KEY_NAME)
+            keyStoreCipher()
         } catch (e: Exception) {
-            null
+            plainCipher()
         }
+    } catch (e: Exception) {
+        plainCipher()
+    }
+
+    private fun plainCipher(): Cipher? = try {
+        val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, key) }
+    } catch (e: Exception) {
+        null
     }
 
     private fun keyStoreCipher(): Cipher {
