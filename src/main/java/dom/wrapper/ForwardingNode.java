@@ -70,6 +70,7 @@ public class ForwardingNode implements Node {
   @Override
   public void addContent(Object child) {
     wrapped.addContent(child);
+    wrapChild(child);
   }
 
   @Override
