@@ -23,7 +23,7 @@ object CategoryIconLoader {
         if (loadIcon && iconView != null) {
             val context = iconView.context
             val icon = context.resources.getIdentifier("${categoryIcon}_sel", "mipmap", context.packageName)
-            if (icon != 0) iconView.setImageResource(icon)
+            if (icon != 0) iconView.setImageResource(icon) else iconView.setImageDrawable(null)
         }
     }
 
