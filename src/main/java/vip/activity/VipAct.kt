@@ -46,6 +46,8 @@ class VipAct : BaseVMActivity<ActivityVipBinding, VipVM>(), View.OnClickListener
             optionsAdapter.updateData(it)
             optionsAdapter.updateSelectedIndex(selectedIndex)
         }
+        // An order already held before this screen observed it was handled by an earlier instance.
+        val handledOrder = viewModel.order.value
         viewModel.order.observe(this) { order ->
             WxAuthHolder.provider.authOf(this).callback = object : WxAuthHolder.Callback {
                 override fun onSuccess(code: String?) {
@@ -56,6 +58,8 @@ class VipAct : BaseVMActivity<ActivityVipBinding, VipVM>(), View.OnClickListener
                 override fun onCancel() = toast(R.string.toast_pay_cancel, this@VipAct)
                 override fun onFail() = toast(R.string.toast_pay_fail, this@VipAct)
             }
+            // The result comes to this screen, but the order is sent only once.
+            if (order === handledOrder) return@observe
             WXAPIFactory.createWXAPI(this, order.appId, false).sendReq(PayReq().apply {
                 appId = order.appId
                 partnerId = order.partnerId
