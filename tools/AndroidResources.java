@@ -330,7 +330,7 @@ public class AndroidResources {
         if (e.isDirectory() || n.equals("META-INF/MANIFEST.MF") || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA)")
             || n.equals("module-info.class") || n.startsWith("META-INF/versions/")) continue;
         Path t = dest.resolve(n).normalize();
-        if (!t.startsWith(dest)) continue;
+        if (!t.startsWith(dest.normalize())) continue;
         Files.createDirectories(t.getParent());
         Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
       }
@@ -341,7 +341,7 @@ public class AndroidResources {
     try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
         Path t = dest.resolve(e.getName()).normalize();
-        if (!t.startsWith(dest)) continue;
+        if (!t.startsWith(dest.normalize())) continue;
         if (e.isDirectory()) { Files.createDirectories(t); continue; }
         Files.createDirectories(t.getParent());
         Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
