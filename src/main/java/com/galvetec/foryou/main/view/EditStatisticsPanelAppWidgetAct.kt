@@ -102,11 +102,20 @@ class EditStatisticsPanelAppWidgetAct :
             // If createStyle throws, the current style and preview stay as they were and a toast
             // reports the failure.
             try {
+                val previousStyle = viewModel.style
                 viewModel.style = WidgetStyleUtils.createStyle(
                     3304,
                     data.getStringExtra("appwidget_background").orEmpty()
-                )
+                ).apply {
+                    textColorPrimary = textColorPrimary.ifEmpty { previousStyle.textColorPrimary }
+                    textColorSecond = textColorSecond.ifEmpty { previousStyle.textColorSecond }
+                    backgroundAlpha = previousStyle.backgroundAlpha
+                    textAlpha = previousStyle.textAlpha
+                }
                 loadStyleBackgrounds()
+                applyPrimaryTextColors()
+                applySecondaryTextColors()
+                applyColorPreviews()
             } catch (e: Exception) {
                 toast(R.string.toast_select_background_error, this)
             }
