@@ -86,7 +86,7 @@ class NumericPasswordPopup(
         contentView = createPopupById(R.layout.popup_numeric_password)
 
         // inputMode is still 2022 during init, so the two calls below disable the back key and
-        // outside dismissal. A later setInputMode does not change them.
+        // outside dismissal; setInputMode sets them again for its mode.
         setOverlayMask(true)
 
         // 禁止按返回键关闭弹窗
@@ -408,9 +408,11 @@ class NumericPasswordPopup(
      * 设置弹窗操作模式
      */
     fun setInputMode(mode: Int) {
-        // Takes effect on the next key press; the back-key and outside-touch settings from init
-        // stay as they were.
+        // Takes effect on the next key press; only the unlock mode 2022 keeps the popup open on
+        // the back key and outside touches.
         inputMode = mode
+        setBackPressEnable(mode != 2022)
+        setOutSideDismiss(mode != 2022)
     }
 
     /**
