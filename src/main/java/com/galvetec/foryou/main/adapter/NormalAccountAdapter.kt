@@ -24,6 +24,7 @@ class NormalAccountAdapter : RecyclerAdapter<Account, ItemAccountNormalBinding>(
             view.setImageResource(account.iconRes)
             view.setBackgroundResource(R.drawable.bg_bank_icon_background)
         } else {
+            view.background = null
             try {
                 // valueOf throws when accountType names no AccountIcon constant, which sends the
                 // row to the bank-name fallback.
