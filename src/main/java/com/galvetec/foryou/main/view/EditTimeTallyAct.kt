@@ -250,7 +250,7 @@ class EditTimeTallyAct : BaseVMActivity<ActivityEditTimeTallyBinding, EditTimeTa
         // Without an icon name, the first character stands in as a text icon. INVISIBLE keeps the
         // icon's layout space.
         if (TextUtils.isEmpty(record.category.categoryIcon)) {
-            bodyBinding.tvCategoryIcon.text = StringUtils.firstChars(record.category.categoryName, 1)
+            bodyBinding.tvCategoryIcon.text = StringUtils.firstChars(name, 1)
             bodyBinding.tvCategoryIcon.visibility = View.VISIBLE
             bodyBinding.ivCategoryIcon.visibility = View.INVISIBLE
         } else {
