@@ -145,7 +145,7 @@ class TimeTallyAdapter(private val onItemClick: (position: Int, item: TimeTally)
                 // With no icon name, the first character of name is shown instead. If name is
                 // empty too, the text is blank.
                 if (TextUtils.isEmpty(data.category.categoryIcon)) {
-                    tvCategoryIcon.text = data.category.categoryName.take(1)
+                    tvCategoryIcon.text = categoryName.take(1)
                     tvCategoryIcon.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE keeps the hidden view's space, so the icon slot
                     // does not change size between rows.
