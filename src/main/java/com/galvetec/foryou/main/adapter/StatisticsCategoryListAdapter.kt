@@ -53,7 +53,7 @@ class StatisticsCategoryListAdapter :
             }
 
             // The amount is rounded half-up to two decimals before formatting.
-            tvCategoryMoney.text = AmountFormatter.formatPlain(BigDecimal(m.amount).setScale(2, RoundingMode.HALF_UP).toPlainString())
+            tvCategoryMoney.text = AmountFormatter.formatPlain(BigDecimal.valueOf(m.amount).setScale(2, RoundingMode.HALF_UP).toPlainString())
             tvBillCount.text = "${m.count}笔"
             // Each bar is scaled against the shared total, so an amount of 250 with a total of
             // 1000 fills a quarter.
