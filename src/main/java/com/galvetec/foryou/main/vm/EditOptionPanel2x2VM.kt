@@ -28,7 +28,9 @@ class EditOptionPanel2x2VM : BaseViewModel() {
         GalveTecDatabase.getInstance().appWidgetStyleDao()
     }
 
-    val appWidgetItems: MutableList<AppWidgetItem2> = mutableListOf()
+    @Volatile
+    var appWidgetItems: MutableList<AppWidgetItem2> = mutableListOf()
+        private set
 
     val topLeftWidget = MutableLiveData<AppWidgetItem2>()
     val topRightWidget = MutableLiveData<AppWidgetItem2>()
@@ -92,8 +94,7 @@ class EditOptionPanel2x2VM : BaseViewModel() {
         // collectLatest cancels the previous block when a new list arrives, so each emission
         // rebuilds appWidgetItems from scratch.
         appWidgetDao.getAllFlow().collectLatest {
-            appWidgetItems.clear()
-            appWidgetItems.addAll(it)
+            appWidgetItems = it.toMutableList()
             if (appWidgetItems.isNotEmpty()) {
                 val list = mutableListOf<AppWidgetItem2>()
                 appWidgetItems.forEach { item ->
