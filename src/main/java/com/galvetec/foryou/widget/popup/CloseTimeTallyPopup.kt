@@ -105,7 +105,7 @@ class CloseTimeTallyPopup(activity: Activity, private val listener: TallyListene
   override fun onCreateDismissAnimation(): Animation {
     return AnimationHelper.asAnimation()
         .withTranslation(TranslationConfig.TO_BOTTOM)
-        .toShow()
+        .toDismiss()
   }
 
   /**
