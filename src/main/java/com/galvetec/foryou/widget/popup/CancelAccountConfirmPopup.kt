@@ -63,7 +63,7 @@ class CancelAccountConfirmPopup(
     override fun onCreateDismissAnimation(): Animation {
         return AnimationBuilder.asAnimation()
             .withTranslation(TranslateConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
