@@ -61,7 +61,7 @@ class SelectCombinationAppWidgetPopup(
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.asAnimation().withTranslation(TranslateConfig.TO_BOTTOM).toShow()
+        return AnimationBuilder.asAnimation().withTranslation(TranslateConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
