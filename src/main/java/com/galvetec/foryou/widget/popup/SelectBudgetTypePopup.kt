@@ -79,7 +79,7 @@ class SelectBudgetTypePopup(
     override fun onCreateDismissAnimation(): Animation {
         return AnimationBuilder.asAnimation()
             .withTranslation(TranslateConfig.TO_BOTTOM)
-            .toShow()
+            .toDismiss()
     }
 
     override fun onBeforeShow(): Boolean {
