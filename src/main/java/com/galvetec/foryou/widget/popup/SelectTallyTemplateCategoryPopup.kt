@@ -78,13 +78,15 @@ class SelectTallyTemplateCategoryPopup(context: Context, private val listener: O
             "收入类别"
         }
         // Both adapters are built once over this popup's own lists. Later calls only push
-        // contents, and only that path applies selectedParentIndex and scrolls to it.
+        // contents; both paths apply selectedParentIndex and scroll to it.
         if (parentAdapter == null) {
             parentAdapter = SelectCategoryParentAdapter(parentList)
             parentAdapter!!.setOnItemClickListener { data, position ->
                 listener?.onParentCategoryChosen(position, data)
             }
             mBinding.rvCategoryLeft.adapter = parentAdapter
+            parentAdapter?.updateSelectedIndex(selectedParentIndex)
+            mBinding.rvCategoryLeft.scrollToPosition(selectedParentIndex)
         } else {
             parentAdapter?.updateData(parentList)
             parentAdapter?.updateSelectedIndex(selectedParentIndex)
