@@ -51,7 +51,7 @@ class AccountDetailVM: BaseViewModel() {
 
     // Groups bills by month; categoryType 0 is expenditure, anything else counts as income
     private fun toMonthBills(billList: List<Bill>): List<MonthBills> {
-        val map = ArrayMap<String, ArrayList<BillInfo>>()
+        val map = LinkedHashMap<String, ArrayList<BillInfo>>()
         val expenditureMap: ArrayMap<String, Double> = ArrayMap()
         val incomeMap: ArrayMap<String, Double> = ArrayMap()
         billList.forEach { bill ->
