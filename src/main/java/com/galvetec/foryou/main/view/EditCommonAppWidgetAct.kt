@@ -92,8 +92,7 @@ class EditCommonAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCommonAppwidg
 
         bodyBinding.sbAlpha.progress = alpha
         bodyBinding.cbRadius.isChecked = isRadiusChecked
-        // Lets onSkinChange rerun initData. That re-reads the stored values, so unsaved slider or
-        // checkbox changes are reset when the skin changes.
+        // Lets onSkinChange recolour the preview once it has been drawn.
         viewModel.needsRefresh = true
     }
 
@@ -234,7 +233,9 @@ class EditCommonAppWidgetAct : BaseAppWidgetVMActivity<ActivityEditCommonAppwidg
     override fun onSkinChange() {
         // 皮肤变化时，按需重新加载数据
         if (viewModel.needsRefresh) {
-            initData()
+            // Re-applying the current alpha recolours the preview for the new skin, keeping the
+            // current alpha and radius.
+            applyAlpha(bodyBinding.sbAlpha.progress)
         }
     }
 }
