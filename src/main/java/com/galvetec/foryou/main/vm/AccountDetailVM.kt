@@ -61,7 +61,7 @@ class AccountDetailVM: BaseViewModel() {
             )
             // The first bill of a month creates that month's list and starts its total with its
             // own amount. Later bills add to it, e.g. expenditures of 10.0 and 5.5 give 15.5.
-            if (map.indexOfKey(dateKey) < 0) {
+            if (dateKey !in map) {
                 val list = ArrayList<BillInfo>()
                 val billInfo = bill.toBillInfo()
                 val billTags = ArrayList<Tag>()
