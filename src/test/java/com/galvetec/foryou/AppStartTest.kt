@@ -36,7 +36,8 @@ class AppStartTest {
     private fun startFromLauncher(agree: Boolean): Intent {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashAct::class.java.name, launch.component!!.className)
-        val splash = Robolectric.buildActivity(SplashAct::class.java, launch).setup().get()
+        val controller = Robolectric.buildActivity(SplashAct::class.java, launch).setup()
+        val splash = controller.get()
         idle()
         val agreeButton = findShown(R.id.tv_agree)
         if (agree) {
@@ -45,6 +46,10 @@ class AppStartTest {
             val page = Robolectric.buildActivity(OffLineH5Act::class.java, shadowOf(splash).nextStartedActivity).setup().get()
             assertEquals(app.getString(R.string.title_user_agreement), page.findViewById<TextView>(R.id.tv_title_text).text.toString())
             assertEquals("file:///android_asset/offline/user_agreement.html", shadowOf(page.findViewById<WebView>(R.id.wb_h5)).lastLoadedUrl)
+            // Back from the page, the splash still waits for the agreement.
+            controller.pause().stop().restart().start().resume()
+            idle()
+            assertNull("went on before agreeing", shadowOf(splash).nextStartedActivity)
             agreeButton!!.performClick()
         } else {
             assertNull("privacy popup shown again", agreeButton)

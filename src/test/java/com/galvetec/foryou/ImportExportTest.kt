@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Locale
 
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -184,8 +185,12 @@ class ImportExportTest : SeededAppTest() {
         assertEquals("开始导出", act.findViewById<TextView>(R.id.btn_start_export).text.toString())
         click(act, R.id.rb_selected_time_month)
         click(act, R.id.rb_category_type_expenditure)
+        // On a device whose decimal separator is a comma, 12.5 is still written as 12.5.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
         click(act, R.id.btn_start_export)
         assertTrue(waitFor { (findShown(R.id.tv_dialog_share) as? TextView) != null })
+        Locale.setDefault(locale)
 
         val file = File(act.viewModel.exportFilePath!!)
         assertEquals(File(app.getExternalFilesDir("export"), file.name), file)

@@ -112,7 +112,10 @@ class RecorderTest : SeededAppTest() {
         tap(R.id.tv_commission)
         (findShown(R.id.et_commission) as EditText).setText("2")
         tap(R.id.tv_confirm)
-        keys(R.id.tv_calculator1, R.id.tv_calculator0, R.id.tv_calculator0, R.id.tv_calculator_finish)
+        keys(R.id.tv_calculator1, R.id.tv_calculator0, R.id.tv_calculator0)
+        // 100 arrives, and the fee is paid on top of it.
+        assertEquals("扣款(102) = 到账(100) + 手续费(2)", (findShown(R.id.tv_commission_expression) as TextView).text.toString())
+        tap(R.id.tv_calculator_finish)
         assertTrue(waitFor { bills().size == 2 })
         val transfer = bills().first { it.toAccountId != 0L }
         assertEquals(listOf(100.0, 2.0), listOf(transfer.money, transfer.fee))

@@ -59,6 +59,12 @@ class TemplateTest : SeededAppTest() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         EditTallyTemplateAct.startAdd(host)
         var act: Activity = next(host, EditTallyTemplateAct::class.java)
+        // 收入 and back to 支出 first: the new template keeps its unsaved id.
+        for (type in listOf(R.id.tv_income, R.id.tv_expenditure)) {
+            click(act, R.id.cl_category_type)
+            findShown(type)!!.performClick()
+            idle()
+        }
 
         // An expense template needs its category: without one nothing is saved.
         click(act, R.id.btn_save)
