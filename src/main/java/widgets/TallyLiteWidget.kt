@@ -78,7 +78,7 @@ object TallyLiteWidget {
         prepareLayout(null)
         val category = categories.getOrNull(MmkvUtils.getInt("combinationTallyLiteSelectedCategoryIndex", 0)) ?: return
         val amount = AmountCalculator.parseAmount(MmkvUtils.getString(KEY_EXPRESSIONS))
-        if (!AmountCalculator.isZero(amount.toPlainString())) return
+        if (!AmountCalculator.isSavable(amount.toPlainString())) return
         val time = date()
         val (year, month, week, day) = DateTimeUtils.getYearMonthWeekDay(time)
         GalveTecDatabase.getInstance().billDao().insert(Bill(money = amount.toDouble(), billType = 0, category = category,

@@ -136,7 +136,7 @@ object TallyWidget {
             return
         }
         val amount = AmountCalculator.parseAmount(expression)
-        if (!AmountCalculator.isZero(amount.toPlainString())) return
+        if (!AmountCalculator.isSavable(amount.toPlainString())) return
         val now = System.currentTimeMillis()
         val (year, month, week, day) = DateTimeUtils.getYearMonthWeekDay(now)
         val db = GalveTecDatabase.getInstance()

@@ -68,7 +68,7 @@ public class AmountCalculator {
      * Whether the amount can be saved as it stands: above zero and below the maximum. TallyVM posts
      * this as hasAmount after a backspace, so an amount erased to zero cannot be saved.
      */
-    public static boolean isZero(String amount) {
+    public static boolean isSavable(String amount) {
         try {
             return amount != null && NumberUtils.isInRange(new BigDecimal(amount));
         } catch (NumberFormatException e) {
@@ -78,6 +78,6 @@ public class AmountCalculator {
 
     /** A record can be saved with a category and an amount above zero and below the maximum. */
     public static boolean canSave(String amount, Category category) {
-        return category != null && isZero(amount);
+        return category != null && isSavable(amount);
     }
 }

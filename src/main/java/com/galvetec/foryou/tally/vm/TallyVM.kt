@@ -171,7 +171,7 @@ class TallyVM : BaseViewModel() {
         val text = expression.toString()
         updateTotal(text)
         val totalString = total.toString()
-        hasAmount.postValue(AmountCalculator.isZero(totalString))
+        hasAmount.postValue(AmountCalculator.isSavable(totalString))
         vibrate()
     }
 
