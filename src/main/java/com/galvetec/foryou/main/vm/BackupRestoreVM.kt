@@ -100,13 +100,11 @@ class BackupRestoreVM : BaseViewModel() {
                     val url = webDavUrl + path.substring(index + 1)
                     // A ".zip" name is a new-format backup; any other name goes to the old-format
                     // restore.
-                    val result = if (url.endsWith(".zip")) {
-                        WebDavUtils.restoreNewVersion(url)
+                    if (url.endsWith(".zip")) {
+                        restoreFromWebDAVNewVersion(url)
                     } else {
-                        WebDavUtils.restoreOldVersion(url)
+                        restoreFromWebDAVOldVersion(url)
                     }
-                    toastMessage.postValue(if (result) { R.string.toast_webdav_restore_success } else { R.string.toast_webdav_restore_fail })
-                    restoreStatus.postValue(result)
                 } else {
                     toastMessage.postValue(R.string.toast_webdav_restore_fail)
                     restoreStatus.postValue(false)
@@ -124,14 +122,14 @@ class BackupRestoreVM : BaseViewModel() {
     }
 
     /** 小小账本压缩包备份 新版备份 */
-    private fun restoreFromWebDAVNewVersion(url: String) = viewModelScope.launch(Dispatchers.IO) {
+    private fun restoreFromWebDAVNewVersion(url: String) {
         val result = WebDavUtils.restoreNewVersion(url)
         toastMessage.postValue(if (result) { R.string.toast_webdav_restore_success } else { R.string.toast_webdav_restore_fail })
         restoreStatus.postValue(result)
     }
 
     /** 旧版备份文件 */
-    private fun restoreFromWebDAVOldVersion(url: String) = viewModelScope.launch(Dispatchers.IO) {
+    private fun restoreFromWebDAVOldVersion(url: String) {
         val result = WebDavUtils.restoreOldVersion(url)
         toastMessage.postValue(if (result) { R.string.toast_webdav_restore_success } else { R.string.toast_webdav_restore_fail })
         restoreStatus.postValue(result)
