@@ -138,8 +138,6 @@ class ImportBillAct : BaseVMActivity<ActivityImportBillBinding, ImportBillVM>(),
                 bodyBinding.clImportPreview.visibility = View.VISIBLE
                 bodyBinding.clChooseImportFile.visibility = View.GONE
             }
-
-            loadingPopup.dismiss()
         }
         // This reports the outcome of saveBills. A shared entry always finishes: on success it
         // opens MainAct first, on failure it only shows the error. In picker mode a failure leaves

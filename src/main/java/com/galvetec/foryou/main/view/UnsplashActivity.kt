@@ -118,7 +118,6 @@ class UnsplashActivity : BaseVMActivity<ActivityUnsplashBinding, UnsplashVM>(),
         // 2029: result of the crop screen started after a download
         if (requestCode == 2029) loadingPopup.dismiss()
         if (requestCode == 2029 && resultCode == Activity.RESULT_OK) {
-            loadingPopup.dismiss()
             // The file is checked again because it is read only after the crop screen returns.
             if (viewModel.file?.exists() == true) {
                 val intent = Intent()
