@@ -8,7 +8,6 @@ import app.util.DateUtils
 import app.budget.entity.AppWidgetItem
 import f2.strictfp__2
 import format.formatFloatValue
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import r3.z_2
 
@@ -40,7 +39,6 @@ class EditAppWidgetVM : BaseViewModel() {
         appWidgets.postValue(loadedList)
         // postValue only updates appWidgets.value later on the main thread, so the amounts are
         // computed from the loaded list itself.
-        delay(100)
         refreshAmounts(loadedList)
     }
 

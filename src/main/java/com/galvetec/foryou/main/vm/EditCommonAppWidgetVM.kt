@@ -6,7 +6,6 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import com.umeng.basesdk.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.AppWidgetItem2
@@ -137,7 +136,6 @@ class EditCommonAppWidgetVM : BaseViewModel() {
         val appWidgets = widgetDao.getWidgets()
         withContext(Dispatchers.Main) { appWidgetList.value = appWidgets.toList() }
         // appWidgetList.value is set on the main thread before updateSelectedValues reads it.
-        delay(100)
         updateSelectedValues()
     }
 

@@ -6,7 +6,6 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import com.umeng.basesdk.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.budget.entity.AppWidgetItem
 import utils.AmountFormatter
@@ -49,7 +48,6 @@ public class EditTallyAppWidgetVM : BaseViewModel() {
         this@EditTallyAppWidgetVM.appWidgetList.postValue(appWidgetList.toMutableList())
         // postValue sets the value later on the main thread, so refreshAmounts is given the
         // loaded list directly.
-        delay(100L)
         refreshAmounts(appWidgetList)
     }
 

@@ -6,7 +6,6 @@ import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
 import com.umeng.basesdk.utils.DateTimeUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ג
 import u789.q
@@ -148,8 +147,6 @@ class EditTallyReminder4x2AppWidgetVM : BaseViewModel() {
 
         // postValue hands the list to the main thread later, so the texts are computed from the
         // same list that is posted rather than from appWidgetListLive.value.
-        delay(100)
-
         updateTallyTexts(sortedList)
     }
 
