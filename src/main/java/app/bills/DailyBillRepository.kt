@@ -5,14 +5,9 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.bill.BillDao
 import app.budget.entity.Bill
-import app.util.DateUtils
 import kotlinx.coroutines.flow.Flow
 
 class DailyBillRepository {
-
-    private var year = DateUtils.currentYear
-    private var month = DateUtils.currentMonthNumber
-    private var day = DateUtils.getDayOfMonthNow()
 
     /**
      * The DAO is fetched from the database on first use, not when the repository is built.
@@ -24,9 +19,6 @@ class DailyBillRepository {
      * Each Pager's sources read this call's date, so a reload of an earlier flow keeps its own day.
      */
     fun pagingFlowFor(year: Int, month: Int, day: Int): Flow<PagingData<Bill>> {
-        this.year = year
-        this.month = month
-        this.day = day
         return Pager(
             config = DailyBillRepository.Companion.config,
             pagingSourceFactory = { dao.getPagedByDay(year, month, day) }
