@@ -2,6 +2,7 @@ package app.util
 
 import android.annotation.SuppressLint
 import android.text.TextUtils
+import com.umeng.basesdk.utils.DateTimeUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -335,15 +336,7 @@ class DateUtils {
         /*
          * 是否是同一周之内
          */
-        fun isSameWeek(millis: Long): Boolean {
-            // Both times are moved back to the first day of their week in the default locale and
-            // zone, so a week that spans New Year counts as one.
-            fun weekStart(time: Long) = Calendar.getInstance().apply {
-                timeInMillis = time
-                add(Calendar.DAY_OF_MONTH, -((get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7))
-            }.let { it[Calendar.YEAR] * 1000 + it[Calendar.DAY_OF_YEAR] }
-            return weekStart(millis) == weekStart(System.currentTimeMillis())
-        }
+        fun isSameWeek(millis: Long): Boolean = DateTimeUtils.isSameWeek(millis)
 
         /**
          * 是否与今天为同一天
