@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.for__2
 import com.galvetec.foryou.App
 import com.galvetec.foryou.data.db.GalveTecDatabase
 import com.umeng.basesdk.base.viewmodel.BaseViewModel
+import com.galvetec.foryou.main.vm.WebDAVVM.Companion.csvField
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -189,10 +190,6 @@ class MainVM : BaseViewModel() {
 
         return null
     }
-
-    /** Keeps a field in one cell as WebDAVVM.parseRecord reads it: quotes stripped, split on every comma, a row a line. */
-    private fun csvField(value: Any?): String =
-        "$value".replace(",", "，").replace("\"", "").replace("\r", " ").replace("\n", " ")
 
     /** 记账类型，0 支出，1 收入 */
     private fun categoryTypeName(categoryType: Int) = when (categoryType) {

@@ -133,7 +133,7 @@ class WebDAVVM : BaseViewModel() {
                                 1 -> bw.write("${bill.category.parentName},")
                                 2 -> bw.write("${bill.category.categoryName},")
                                 3 -> bw.write("${NumberUtils.formatDouble(bill.money)},")
-                                4 -> bw.write("${"${bill.remark}".replace(",", "，").replace("\"", "").replace("\r", " ").replace("\n", " ")},")
+                                4 -> bw.write("${csvField(bill.remark)},")
                                 5 -> bw.write("${
                                     DateUtils.formatTimestampAuto(
                                         bill.createTime,
@@ -361,4 +361,9 @@ class WebDAVVM : BaseViewModel() {
         null
     }
 
+    companion object {
+        /** Keeps a field in one cell as parseRecord reads it: quotes stripped, split on every comma, a row a line. */
+        fun csvField(value: Any?): String =
+            "$value".replace(",", "，").replace("\"", "").replace("\r", " ").replace("\n", " ")
+    }
 }
