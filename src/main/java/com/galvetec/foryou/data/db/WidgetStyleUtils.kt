@@ -39,6 +39,14 @@ object WidgetStyleUtils {
     fun fromJson(appWidgetType: Int, json: String?) = parseStyle(appWidgetType, json)
     fun createStyle(appWidgetType: Int, json: String? = null) = parseStyle(appWidgetType, json)
 
+    /** A picked background's style that keeps [previous]'s alphas, and its text colours where the pick gives none. */
+    fun pickedStyle(appWidgetType: Int, json: String, previous: AppWidgetStyle) = createStyle(appWidgetType, json).apply {
+        textColorPrimary = textColorPrimary.ifEmpty { previous.textColorPrimary }
+        textColorSecond = textColorSecond.ifEmpty { previous.textColorSecond }
+        backgroundAlpha = previous.backgroundAlpha
+        textAlpha = previous.textAlpha
+    }
+
     fun toJson(style: AppWidgetStyle): String = Gson().toJson(style)
     fun encodeStyle(style: AppWidgetStyle) = toJson(style)
 

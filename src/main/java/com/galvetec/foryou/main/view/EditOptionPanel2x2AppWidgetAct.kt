@@ -107,13 +107,7 @@ class EditOptionPanel2x2AppWidgetAct : BaseAppWidgetVMActivity<ActivityEditOptio
             try {
                 // If createStyle throws, widgetStyle keeps its previous value and only a toast is
                 // shown.
-                val previousStyle = viewModel.widgetStyle
-                viewModel.widgetStyle = WidgetStyleUtils.createStyle(3303, data.getStringExtra("appwidget_background").orEmpty()).apply {
-                    textColorPrimary = textColorPrimary.ifEmpty { previousStyle.textColorPrimary }
-                    textColorSecond = textColorSecond.ifEmpty { previousStyle.textColorSecond }
-                    backgroundAlpha = previousStyle.backgroundAlpha
-                    textAlpha = previousStyle.textAlpha
-                }
+                viewModel.widgetStyle = WidgetStyleUtils.pickedStyle(3303, data.getStringExtra("appwidget_background").orEmpty(), viewModel.widgetStyle)
                 refreshWidgetPreview()
                 refreshIconBackground()
                 refreshPrimaryColor()

@@ -102,16 +102,11 @@ class EditStatisticsPanelAppWidgetAct :
             // If createStyle throws, the current style and preview stay as they were and a toast
             // reports the failure.
             try {
-                val previousStyle = viewModel.style
-                viewModel.style = WidgetStyleUtils.createStyle(
+                viewModel.style = WidgetStyleUtils.pickedStyle(
                     3304,
-                    data.getStringExtra("appwidget_background").orEmpty()
-                ).apply {
-                    textColorPrimary = textColorPrimary.ifEmpty { previousStyle.textColorPrimary }
-                    textColorSecond = textColorSecond.ifEmpty { previousStyle.textColorSecond }
-                    backgroundAlpha = previousStyle.backgroundAlpha
-                    textAlpha = previousStyle.textAlpha
-                }
+                    data.getStringExtra("appwidget_background").orEmpty(),
+                    viewModel.style
+                )
                 loadStyleBackgrounds()
                 applyPrimaryTextColors()
                 applySecondaryTextColors()
