@@ -15,14 +15,11 @@ import com.umeng.basesdk.base.adapter.RecyclerAdapter
 @Adapter
 class ImportBillAdapter(val data: List<BillListItem>) : RecyclerAdapter<BillListItem, ItemImportBillBinding>() {
 
-    private var currentSize = data.size
-
     init {
         set(data)
     }
 
     fun updateData(data: List<BillListItem>) {
-        currentSize = data.size
         set(data)
     }
 
@@ -47,7 +44,7 @@ class ImportBillAdapter(val data: List<BillListItem>) : RecyclerAdapter<BillList
 
             // The footer space appears only under the row at the last index of the current
             // list.
-            spaceFooter.visibility = if (position == currentSize - 1) {
+            spaceFooter.visibility = if (position == _list.size - 1) {
                 View.VISIBLE
             } else {
                 View.GONE
