@@ -70,7 +70,7 @@ class BudgetCategoryTest : SeededAppTest() {
         assertTrue(waitFor { total.text.toString() == "1000" })
         assertEquals("剩余 180元", remaining(list, "餐饮"))
         assertEquals("剩余 650元", remaining(list, "交通"))
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.any { it.action == "com.galvetec.foryou.UPDATE" })
+        assertTrue(TestScreens.broadcasts().any { it.action == "com.galvetec.foryou.UPDATE" })
         // Home: 830 of 1000 left.
         assertTrue(waitFor { main.findViewById<TextView>(R.id.tv_budget_remaining).text.toString() == "83%" })
 

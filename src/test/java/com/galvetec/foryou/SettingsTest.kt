@@ -131,7 +131,7 @@ class SettingsTest : SeededAppTest() {
         RuntimeEnvironment.setQualifiers("+notnight")
         app.onConfigurationChanged(app.resources.configuration)
         assertFalse(SkinManager.isDarkSkin())
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.galvetec.foryou.UPDATE" })
+        assertTrue(TestScreens.broadcasts().any { it.action == "com.galvetec.foryou.UPDATE" })
     }
 
     @Test

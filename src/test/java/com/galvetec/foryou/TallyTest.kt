@@ -58,7 +58,7 @@ class TallyTest : SeededAppTest() {
         assertEquals(15.0, expense.money, 0.0)
         assertEquals(0, expense.billType)
         // Saving tells the home-screen widget to redraw.
-        assertTrue(waitFor { shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.any { it.action == "com.galvetec.foryou.UPDATE" } })
+        assertTrue(waitFor { TestScreens.broadcasts().any { it.action == "com.galvetec.foryou.UPDATE" } })
 
         val today = java.util.Calendar.getInstance()[java.util.Calendar.DAY_OF_MONTH]
         val otherDay = if (today == 1) 2 else 1

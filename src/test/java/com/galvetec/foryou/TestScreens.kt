@@ -30,6 +30,14 @@ object TestScreens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The broadcasts the app has sent. Workers add to Robolectric's list from their own threads, so a copy that meets one is taken again. */
+    fun broadcasts(): List<android.content.Intent> {
+        while (true) try {
+            return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).broadcastIntents.toList()
+        } catch (e: ConcurrentModificationException) {
+        }
+    }
+
     /** The activity that [from] started last, checked to be a [type], set up as Android would. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

@@ -84,7 +84,7 @@ class WidgetGalleryTest : SeededAppTest() {
         assertEquals(id, shadowOf(edit).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         assertTrue(waitFor { WidgetStyleUtils.parseStyle(3204, MmkvUtils.getString("tallyLiteBackgroundStyleJson")).color == "#F0F2F2" })
         // The editor's own UPDATE, then the queued UpdateAppWidgetProviderWorker's three, reach the provider.
-        fun updates() = shadowOf(app).broadcastIntents.count {
+        fun updates() = TestScreens.broadcasts().count {
             it.action == "com.galvetec.foryou.UPDATE" && it.component?.className == AppWidgetTallyLiteProvider::class.java.name
         }
         assertTrue(waitFor { updates() == 4 })

@@ -58,7 +58,7 @@ class WidgetKeypadTest : SeededAppTest() {
         assertEquals(2021, MmkvUtils.getInt("tallyAppWidgetStyle", 0))
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals(id, shadowOf(edit).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
-        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "com.galvetec.foryou.UPDATE" &&
+        assertTrue(TestScreens.broadcasts().any { it.action == "com.galvetec.foryou.UPDATE" &&
             it.component?.className == AppWidgetTallyProvider::class.java.name && it.getIntExtra("com.galvetec.foryou.UPDATE", -1) == id })
     }
 
