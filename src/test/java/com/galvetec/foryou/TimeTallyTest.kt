@@ -83,12 +83,15 @@ class TimeTallyTest : SeededAppTest() {
         click(setting, R.id.tv_time_tally)
         val list = next(setting, TimeTallyAct::class.java)
         val recurring = db.getRecurringDao()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_time_tally)
 
         create(list, 1, daysFromNow(-1), daysFromNow(30))                      // daily from yesterday
         assertTrue(waitFor { recurring.findActive().size == 1 })
         val nextMonth = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
         create(list, 2, nextMonth, daysFromNow(400))                           // monthly, from next month
         assertTrue(waitFor { recurring.findActive().size == 2 })
+        // The list has shown the monthly row before the worker runs, as it has for a user; a reload that lands while the last one is still being presented can leave rows unshown.
+        assertTrue(waitFor { texts(rows).any { it.startsWith("将在") && it.endsWith("开始执行") } })
         val daily = recurring.findActive().single { it.cycleType == 1 }
         assertEquals(9.0, daily.money, 0.0)
 
@@ -100,7 +103,6 @@ class TimeTallyTest : SeededAppTest() {
         assertTrue(waitFor { home.findViewById<TextView>(R.id.tv_expenditure).text.toString() == "9" })
 
         // The list's rows follow: the daily one has run once and ends in 30 days, the monthly one starts next month.
-        val rows = list.findViewById<RecyclerView>(R.id.rv_time_tally)
         val end = DateUtils.formatTimestampAuto(daysFromNow(30).timeInMillis, DateUtils.DateFormatType.yyyyMMdd_zh)
         assertTrue(waitFor { texts(rows).contains("已执行 1 次，将在${end}结束") && texts(rows).any { it.startsWith("每月执行，") && "天后" in it } })
 
