@@ -159,10 +159,15 @@ class WidgetMonthListTest : SeededAppTest() {
         bill(1, "工资", 100.0, at(0, 2).timeInMillis)
         val now = at(0, 1)
         db.getAccountDao().insert(Budget(money = 100, year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1, budgetName = "餐饮"))
+        // A transfer of 50 between two of the user's accounts spends only its fee of 2.
+        val parts = DateUtils.getDateFields(now.timeInMillis)
+        db.billDao().insert(Bill(money = 50.0, billType = 0, category = Category(categoryType = 2, parentName = "转账", categoryName = "转账"),
+            year = parts[0], month = parts[1], week = parts[2], day = parts[3], date = DateUtils.formatTimestampAuto(now.timeInMillis,
+            DateUtils.DateFormatType.yyyyMMdd_en), createTime = now.timeInMillis, accountId = 1, toAccountId = 2, fee = 2.0))
         val id = host.createWidget(AppWidgetStatisticsPanelProvider::class.java, R.layout.appwidget_statistics_panel)
         update(AppWidgetStatisticsPanelProvider::class.java)
         val widget = host.getViewFor(id)
-        assertEquals(listOf("12.5", "100", "87.5", "100", "12.5", "87.5"), listOf(R.id.tv_expenditure, R.id.tv_income, R.id.tv_remaining,
-            R.id.tv_month_total_budget, R.id.tv_month_budget_used, R.id.tv_month_budget_remaining).map { widget.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("14.5", "100", "85.5", "2", "100", "12.5", "87.5"), listOf(R.id.tv_expenditure, R.id.tv_income, R.id.tv_remaining,
+            R.id.tv_transfer, R.id.tv_month_total_budget, R.id.tv_month_budget_used, R.id.tv_month_budget_remaining).map { widget.findViewById<TextView>(it).text.toString() })
     }
 }

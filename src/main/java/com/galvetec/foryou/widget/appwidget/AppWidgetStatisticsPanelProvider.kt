@@ -164,16 +164,14 @@ class AppWidgetStatisticsPanelProvider : BaseAppWidgetProvider() {
                     // Category type 0 means expenditure. Any other type that is not a transfer
                     // counts as income.
                     val isExpenditure = it.category.categoryType == 0
-                    // A bill counts as a transfer only when both transfer ids are set. Its
-                    // transferAmount goes to expenditure, and its fee is kept apart in
-                    // transferFee, not added to expenditure.
+                    // A bill counts as a transfer only when both transfer ids are set. The money
+                    // stays in the user's accounts, so only its fee goes to expenditure; the fee
+                    // is also summed in transferFee.
                     if (it.transferOutId.isNotEmpty() && it.transferInId.isNotEmpty()) {
                         // 转账手续费
                         transferFee += it.transferFee
-                        // 转账金额
-                        val transferAmount = it.transferAmount
-                        // 转账记入支出
-                        totalExpenditure += transferAmount
+                        // 手续费记入支出
+                        totalExpenditure += it.transferFee
                     } else if (isExpenditure) {
                         totalExpenditure += amount
                     } else {
