@@ -129,6 +129,13 @@ class ImportExportTest : SeededAppTest() {
     }
 
     @Test
+    fun twoLikeBillsOfOneDayInOneFileAreBothSaved() {
+        val act = Robolectric.buildActivity(ImportBillAct::class.java).setup().get()
+        importFile(act, R.id.rb_import_from_qianji, "qianji-same-day.csv")
+        assertEquals(listOf("午餐 25.5 面条", "午餐 25.5 面条"), imported(4))
+    }
+
+    @Test
     fun aFileOpenedOrSharedIntoTheAppIsImportedThenMainOpens() {
         val uri = file("shark.csv")
         for (intent in listOf(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "text/csv"),

@@ -609,8 +609,8 @@ class ImportBillVM : BaseViewModel() {
 
     /**
      * Writes the bills from the last importFile. Categories are inserted only when countMatching
-     * finds no type, parent and name match. Bills are inserted only when none match on source
-     * name, amount and day.
+     * finds no type, parent and name match. Bills are inserted only when no bill stored before
+     * this save matches on source name, amount and day, so two such bills in one file are both kept.
      */
     fun saveBills() = viewModelScope.launch(Dispatchers.IO) {
         var successCount = 0
@@ -621,12 +621,9 @@ class ImportBillVM : BaseViewModel() {
                 categoryDao.insert(it)
             }
         }
-        bills.forEach {
-            val count = billDao.countMatching(it.category.categoryName, it.money, it.year, it.month, it.day)
-            if (count <= 0) {
-                billDao.insert(it)
-                successCount++
-            }
+        bills.filter { billDao.countMatching(it.category.categoryName, it.money, it.year, it.month, it.day) <= 0 }.forEach {
+            billDao.insert(it)
+            successCount++
         }
 
         val name: String? = when (billFormat) {
