@@ -58,7 +58,8 @@ class CommonH5Act : BaseActivity<ActivityCommonH5Binding>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Calls loadContent again, which reads the URL and title from getIntent().
+        // The new intent replaces getIntent(), so loadContent reads its URL and title.
+        setIntent(intent)
         loadContent()
     }
 
