@@ -158,7 +158,7 @@ class FilterVM : BaseViewModel() {
             }
         }
         val list =
-            ArrayList<DailyBills>(arrayMap.keys.toList().map { date ->
+            ArrayList<DailyBills>(arrayMap.keys.sorted().map { date ->
                 val timestamp = DateTimeUtils.dateZhConvertToTimestamp(date)
                 val isSameYear = DateTimeUtils.isSameYear(timestamp)
                 val d = DateTimeUtils.formatTime(
