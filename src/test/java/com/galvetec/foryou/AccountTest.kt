@@ -10,8 +10,6 @@ import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
 import com.galvetec.foryou.TestScreens.waitFor
-import app.budget.entity.Bill
-import app.util.DateUtils
 import com.galvetec.foryou.main.view.AccountDetailAct
 import appwidget.activity.Tally4AppwidgetAct
 import com.galvetec.foryou.main.view.AddAccountAct
@@ -112,10 +110,7 @@ class AccountTest : SeededAppTest() {
         val cash = accounts().single()
         // A bill of this account, this year.
         val time = System.currentTimeMillis()
-        val parts = DateUtils.getDateFields(time)
-        db.billDao().insert(Bill(money = 12.5, billType = 0, category = db.getCategoryDao().findByType(0).first { it.categoryName == "早餐" },
-            year = parts[0], month = parts[1], week = parts[2], day = parts[3],
-            date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en), createTime = time, accountId = cash.id))
+        bill(0, "早餐", 12.5, time, accountId = cash.id)
 
         val capital = assets.findViewById<RecyclerView>(R.id.rv_capital_account)
         assertTrue(waitFor { capital.childCount == 1 })

@@ -6,8 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.budget.entity.Bill
-import app.util.DateUtils
 import com.galvetec.foryou.TestScreens.click
 import com.galvetec.foryou.TestScreens.idle
 import com.galvetec.foryou.TestScreens.next
@@ -54,10 +52,7 @@ class ArapTest : SeededAppTest() {
 
         // Its bill of 100, this year.
         val time = System.currentTimeMillis()
-        val parts = DateUtils.getDateFields(time)
-        db.billDao().insert(Bill(money = 100.0, billType = 0, category = db.getCategoryDao().findByType(0).first(),
-            year = parts[0], month = parts[1], week = parts[2], day = parts[3],
-            date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en), createTime = time, accountId = lent.id))
+        bill(db.getCategoryDao().findByType(0).first(), 100.0, time, accountId = lent.id)
         val name = db.getCategoryDao().findByType(0).first().let { it.categoryName.ifEmpty { it.parentName } }
 
         assertTrue(waitFor { rows(receivables) == listOf("$name +100") })

@@ -11,10 +11,8 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.budget.entity.Account
-import app.budget.entity.Bill
 import app.budget.entity.Budget
 import app.budget.entity.Category
-import app.util.DateUtils
 import appwidget.activity.SelectYearMonthCalendarAct
 import com.galvetec.foryou.TestScreens.findShown
 import com.galvetec.foryou.TestScreens.idle
@@ -112,13 +110,10 @@ class WidgetMonthListTest : SeededAppTest() {
         val bank = db.accountDao().insert(Account(accountType = 1, accountName = "工商银行", initialBalance = 1000.0))
         val friend = db.accountDao().insert(Account(accountType = 1, accountName = "小王", initialBalance = 0.0))
         val time = at(0, 1).timeInMillis
-        val parts = DateUtils.getDateFields(time)
         // The transfer popup names its accounts from -> to; the lend's, the real account -> the debtor.
         listOf(Category(categoryType = 2, parentName = "转账", categoryName = "转账") to "小王 -> 工商银行",
             Category(categoryType = 3, parentName = "借贷", categoryName = "借出") to "工商银行 -> 小王").forEach { (category, shown) ->
-            db.billDao().insert(Bill(money = 30.0, billType = 0, category = category, year = parts[0], month = parts[1],
-                week = parts[2], day = parts[3], date = DateUtils.formatTimestampAuto(time, DateUtils.DateFormatType.yyyyMMdd_en),
-                createTime = time, accountId = friend, toAccountId = bank))
+            bill(category, 30.0, time, accountId = friend, toAccountId = bank)
             val id = db.billDao().getAll().single { it.category.categoryType == category.categoryType }.billId
             // The month-list row's tap opens the detail, whose popup follows the bill's kind; 编辑 opens that bill.
             Robolectric.buildActivity(AppWidgetTallyDetailAct::class.java, Intent(app, AppWidgetTallyDetailAct::class.java).putExtra("billId", id)).setup()
@@ -160,10 +155,7 @@ class WidgetMonthListTest : SeededAppTest() {
         val now = at(0, 1)
         db.getAccountDao().insert(Budget(money = 100, year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1, budgetName = "餐饮"))
         // A transfer of 50 between two of the user's accounts spends only its fee of 2.
-        val parts = DateUtils.getDateFields(now.timeInMillis)
-        db.billDao().insert(Bill(money = 50.0, billType = 0, category = Category(categoryType = 2, parentName = "转账", categoryName = "转账"),
-            year = parts[0], month = parts[1], week = parts[2], day = parts[3], date = DateUtils.formatTimestampAuto(now.timeInMillis,
-            DateUtils.DateFormatType.yyyyMMdd_en), createTime = now.timeInMillis, accountId = 1, toAccountId = 2, fee = 2.0))
+        bill(Category(categoryType = 2, parentName = "转账", categoryName = "转账"), 50.0, now.timeInMillis, accountId = 1, toAccountId = 2, fee = 2.0)
         val id = host.createWidget(AppWidgetStatisticsPanelProvider::class.java, R.layout.appwidget_statistics_panel)
         update(AppWidgetStatisticsPanelProvider::class.java)
         val widget = host.getViewFor(id)
